@@ -1,0 +1,217 @@
+package com.mail.gs.encrypt.lock;
+
+import android.os.Handler;
+import android.view.animation.Animation;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Animation listener whose end work is deferred to a posted runnable, not run inside the callback.
+ */
+public class LockService$3 extends LockService.BaseAnimationListener {
+
+    /**
+     * Instant Run hook; when set, calls are dispatched to the patched code.
+     */
+    public static transient volatile IncrementalChange $change;
+    public final LockService this$0;
+
+    public LockService$3(LockService service) {
+        // The superclass constructor takes one argument; this constructor always passes null.
+        super(null);
+        // Read the volatile hook once so both dispatches below use the same patch.
+        IncrementalChange change = $change;
+        this$0 = service;
+        LockService owner;
+        if (change != null) {
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = service;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/LockService;)Ljava/lang/Object;", args);
+            owner = (LockService) args[1];
+        } else {
+            owner = service;
+        }
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/LockService$3;Lcom/mail/gs/encrypt/lock/LockService;)V", new Object[]{this, owner});
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Read the volatile hook once so the check and the dispatch agree.
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this, animation});
+            return;
+        }
+
+        // new Handler() binds to the calling thread's Looper, and throws RuntimeException on a
+        // thread without one.
+        Handler h = new Handler();
+        // Posting lets onAnimationEnd return before the service call runs on the next pass of that
+        // looper.
+        h.post(new LockService$3$1(this));
+    }
+
+    // Instant Run constructor: args[0] names the constructor to run, args[1] its argument.
+    LockService$3(Object[] stuff, InstantReloadException blah) throws InstantReloadException {
+        // isOwnConstructor is evaluated twice with the same name, so both calls agree. For its own
+        // name the superclass gets null, as in the normal constructor, and this$0 gets stuff[1].
+        super(isOwnConstructor(stuff) ? null : (LockService$1) stuff[1]);
+        this$0 = isOwnConstructor(stuff) ? (LockService) stuff[1] : null;
+    }
+
+    /**
+     * One known name gives true, the other false, and anything else throws InstantReloadException.
+     */
+    private static boolean isOwnConstructor(Object[] stuff) throws InstantReloadException {
+        String s = (String) stuff[0];
+        switch (s.hashCode()) {
+            case -1946827675:
+                return true;
+            case -1060734932:
+                return false;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/mail/gs/encrypt/lock/LockService$3"));
+        }
+    }
+
+    // Lets patched code call the superclass implementations.
+    public static Object access$super(LockService$3 o, String s, Object... os) {
+        // Checked throwables from super calls leave unwrapped through rethrow$.
+        try {
+            Object result;
+            // Besides Object's methods, the three animation callbacks are reachable, selected by
+            // the hash code of the signature.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    result = o.super$toString();
+                    break;
+                case -1893170201:
+                    // os[0] must be an Animation or null; anything else throws ClassCastException.
+                    o.super$onAnimationRepeat((Animation) os[0]);
+                    result = null;
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    result = null;
+                    break;
+                case -221165884:
+                    o.super$onAnimationStart((Animation) os[0]);
+                    result = null;
+                    break;
+                case 119849789:
+                    o.super$onAnimationEnd((Animation) os[0]);
+                    result = null;
+                    break;
+                case 201261558:
+                    result = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    result = null;
+                    break;
+                case 1403628309:
+                    result = new Integer(o.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = new Boolean(o.super$equals(os[0]));
+                    break;
+                case 2025021518:
+                    result = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/mail/gs/encrypt/lock/LockService$3"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The erased cast throws the original throwable without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$onAnimationRepeat(Animation p0) {
+        super.onAnimationRepeat(p0);
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private void super$onAnimationStart(Animation p0) {
+        super.onAnimationStart(p0);
+    }
+
+    /**
+     * This reaches BaseAnimationListener's onAnimationEnd, which this class overrides, so patched
+     * code can still run the inherited version.
+     */
+    private void super$onAnimationEnd(Animation p0) {
+        super.onAnimationEnd(p0);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
