@@ -5,6 +5,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
+import com.mail.gs.encrypt.R;
 
 /**
  * Maps msg.what codes 1 to 6 onto UI actions of the owning MessageCompose. Any other code goes to

@@ -12,6 +12,8 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
+import java.lang.reflect.Method;
+
 /**
  * Drawer toggle that keeps the enclosing fragment's open/closed flag current, refreshes the
  * options menu and reports open and close to a callback from the fragment. Like the other methods
@@ -256,16 +258,22 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         super.wait(p0);
     }
 
-    private void super$setActionBarDescription(int p0) {
-        super.setActionBarDescription(p0);
+    // setActionBarDescription, setActionBarUpIndicator and getThemeUpIndicator are private in
+    // support-v4 28.0.0, so these three reach them by reflection.
+    private void super$setActionBarDescription(int p0) throws ReflectiveOperationException {
+        Method method = ActionBarDrawerToggle.class.getDeclaredMethod("setActionBarDescription", int.class);
+        method.setAccessible(true);
+        method.invoke(this, p0);
     }
 
     private void super$notifyAll() {
         super.notifyAll();
     }
 
-    private void super$setActionBarUpIndicator(Drawable p0, int p1) {
-        super.setActionBarUpIndicator(p0, p1);
+    private void super$setActionBarUpIndicator(Drawable p0, int p1) throws ReflectiveOperationException {
+        Method method = ActionBarDrawerToggle.class.getDeclaredMethod("setActionBarUpIndicator", Drawable.class, int.class);
+        method.setAccessible(true);
+        method.invoke(this, p0, p1);
     }
 
     private void super$onDrawerSlide(View p0, float p1) {
@@ -324,7 +332,9 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         return super.clone();
     }
 
-    private Drawable super$getThemeUpIndicator() {
-        return super.getThemeUpIndicator();
+    private Drawable super$getThemeUpIndicator() throws ReflectiveOperationException {
+        Method method = ActionBarDrawerToggle.class.getDeclaredMethod("getThemeUpIndicator");
+        method.setAccessible(true);
+        return (Drawable) method.invoke(this);
     }
 }

@@ -1,0 +1,15 @@
+package com.mail.gs.encrypt.lock;
+
+import android.os.Bundle;
+
+import com.mail.gs.encrypt.R;
+
+/** The lock's settings: lock on/off ("lock_enabled") and the lock type ("lock_type"). */
+public class LockPreferenceFragment extends PreferenceFragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.lock_preferences);
+    }
+}

@@ -1,0 +1,82 @@
+package com.mail.gs.encrypt.mailstore;
+
+import jakarta.mail.MessagingException;
+import jakarta.mail.Session;
+import jakarta.mail.internet.MimeMessage;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * A message row of the local store.
+ */
+public class LocalMessage {
+    private final String mFolderName;
+    private final String mUid;
+    private final String mSubject;
+    private final String mFrom;
+    private final String mTo;
+    private final String mCc;
+    private final long mDate;
+    private final boolean mRead;
+    private final String mTextBody;
+    private final byte[] mRaw;
+
+    LocalMessage(String folderName, String uid, String subject, String from, String to, String cc,
+            long date, boolean read, String textBody, byte[] raw) {
+        mFolderName = folderName;
+        mUid = uid;
+        mSubject = subject;
+        mFrom = from;
+        mTo = to;
+        mCc = cc;
+        mDate = date;
+        mRead = read;
+        mTextBody = textBody;
+        mRaw = raw;
+    }
+
+    public String getFolderName() {
+        return mFolderName;
+    }
+
+    public String getUid() {
+        return mUid;
+    }
+
+    public String getSubject() {
+        return mSubject;
+    }
+
+    public String getFrom() {
+        return mFrom;
+    }
+
+    public String getTo() {
+        return mTo;
+    }
+
+    public String getCc() {
+        return mCc;
+    }
+
+    public long getDate() {
+        return mDate;
+    }
+
+    public boolean isRead() {
+        return mRead;
+    }
+
+    public String getTextBody() {
+        return mTextBody;
+    }
+
+    /** The message as RFC 822 bytes. */
+    public byte[] getRaw() {
+        return mRaw;
+    }
+
+    public MimeMessage toMimeMessage(Session session) throws MessagingException {
+        return new MimeMessage(session, new ByteArrayInputStream(mRaw));
+    }
+}
