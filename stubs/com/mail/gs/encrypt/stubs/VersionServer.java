@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the app's version-information server (read by lock.VersionChecker from the URL
+ * in the "version_check_url" setting). Serves, on loopback, the version file "/version.txt"
+ * holding one line "min_version_code=N".
+ * Run: java com.mail.gs.encrypt.stubs.VersionServer [minVersionCode] [port]
+ */
 package com.mail.gs.encrypt.stubs;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,12 +14,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the app's version-information server (read by lock.VersionChecker from the URL
- * in the "version_check_url" setting). Serves, on loopback, the version file "/version.txt"
- * holding one line "min_version_code=N".
- * Run: java com.mail.gs.encrypt.stubs.VersionServer [minVersionCode] [port]
- */
 public class VersionServer {
     private final HttpServer mServer;
 
