@@ -11,5 +11,11 @@ public class LockPreferenceFragment extends PreferenceFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.lock_preferences);
+        // Another lock type needs a new lock: creating it saves the type with it.
+        getPreferenceScreen().findPreference(LockService.PREF_LOCK_TYPE).setOnPreferenceChangeListener((preference, type) -> {
+            LockService.showCreate(getActivity(),
+                    LockService.LOCK_TYPE_PIN.equals(type) ? LockService.TYPE_PIN : LockService.TYPE_PATTERN);
+            return false;
+        });
     }
 }

@@ -119,6 +119,13 @@ public class LockScreensTest {
 
         clickItem(list, 0);
         assertTrue(prefs.getBoolean("lock_enabled", false));
+
+        // Picking another type asks for a new lock of that type and keeps the old type till then.
+        Preference type = (Preference) list.getAdapter().getItem(1);
+        assertFalse(type.getOnPreferenceChangeListener().onPreferenceChange(type, "pin"));
+        Intent create = shadowOf(activity).getNextStartedService();
+        assertEquals(LockService.TYPE_PIN, create.getIntExtra(LockService.EXTRA_LOCK_TYPE, 0));
+        assertEquals("pattern", prefs.getString("lock_type", "pattern"));
     }
 
     @Test
