@@ -119,7 +119,7 @@ public class LocalFolder extends Folder {
             List<LocalMessage> messages = new ArrayList<>();
             try (Cursor c = db.rawQuery(sql, args)) {
                 while (c.moveToNext()) {
-                    messages.add(new LocalMessage(mName, c.getString(0), c.getString(1), c.getString(2),
+                    messages.add(new LocalMessage(c.getString(0), c.getString(1), c.getString(2),
                             c.getString(3), c.getString(4), c.getLong(5), c.getInt(6) != 0,
                             c.getString(7), c.getBlob(8)));
                 }
@@ -142,7 +142,7 @@ public class LocalFolder extends Folder {
             throw new MessagingException("Cannot read message", e);
         }
         long date = msg.getSentDate() != null ? msg.getSentDate().getTime() : System.currentTimeMillis();
-        LocalMessage message = new LocalMessage(mName, uid, msg.getSubject(),
+        LocalMessage message = new LocalMessage(uid, msg.getSubject(),
                 InternetAddress.toString(msg.getFrom()),
                 InternetAddress.toString(msg.getRecipients(Message.RecipientType.TO)),
                 InternetAddress.toString(msg.getRecipients(Message.RecipientType.CC)),
@@ -204,15 +204,6 @@ public class LocalFolder extends Folder {
         db().execute(false, db -> {
             db.execSQL("UPDATE folders SET display_class = ? WHERE name = ?",
                     new Object[]{displayClass.name(), mName});
-            return null;
-        });
-    }
-
-    public void setInTopGroup(boolean inTopGroup) throws MessagingException {
-        mInTopGroup = inTopGroup;
-        db().execute(false, db -> {
-            db.execSQL("UPDATE folders SET top_group = ? WHERE name = ?",
-                    new Object[]{inTopGroup ? 1 : 0, mName});
             return null;
         });
     }

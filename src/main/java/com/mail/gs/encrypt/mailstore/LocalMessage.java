@@ -1,16 +1,9 @@
 package com.mail.gs.encrypt.mailstore;
 
-import jakarta.mail.MessagingException;
-import jakarta.mail.Session;
-import jakarta.mail.internet.MimeMessage;
-
-import java.io.ByteArrayInputStream;
-
 /**
  * A message row of the local store.
  */
 public class LocalMessage {
-    private final String mFolderName;
     private final String mUid;
     private final String mSubject;
     private final String mFrom;
@@ -21,9 +14,8 @@ public class LocalMessage {
     private final String mTextBody;
     private final byte[] mRaw;
 
-    LocalMessage(String folderName, String uid, String subject, String from, String to, String cc,
+    LocalMessage(String uid, String subject, String from, String to, String cc,
             long date, boolean read, String textBody, byte[] raw) {
-        mFolderName = folderName;
         mUid = uid;
         mSubject = subject;
         mFrom = from;
@@ -33,10 +25,6 @@ public class LocalMessage {
         mRead = read;
         mTextBody = textBody;
         mRaw = raw;
-    }
-
-    public String getFolderName() {
-        return mFolderName;
     }
 
     public String getUid() {
@@ -74,9 +62,5 @@ public class LocalMessage {
     /** The message as RFC 822 bytes. */
     public byte[] getRaw() {
         return mRaw;
-    }
-
-    public MimeMessage toMimeMessage(Session session) throws MessagingException {
-        return new MimeMessage(session, new ByteArrayInputStream(mRaw));
     }
 }

@@ -46,10 +46,6 @@ public class LockableDatabase implements StorageManager.StorageListener {
         StorageManager.getInstance(context).addListener(this);
     }
 
-    public String getStorageProviderId() {
-        return mStorageProviderId;
-    }
-
     public File getFile() {
         return mContext.getDatabasePath(mName);
     }
