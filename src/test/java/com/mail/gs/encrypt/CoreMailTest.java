@@ -3,6 +3,7 @@ package com.mail.gs.encrypt;
 import static com.mail.gs.encrypt.CoreTestSupport.mail;
 import static com.mail.gs.encrypt.CoreTestSupport.newAccount;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import com.mail.gs.encrypt.controller.MessagingController;
 import com.mail.gs.encrypt.mailstore.LocalFolder;
 import com.mail.gs.encrypt.mailstore.LocalMessage;
+
+import jakarta.mail.Flags;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +64,9 @@ public class CoreMailTest {
         List<LocalMessage> messages = account.getLocalStore().getFolder("INBOX").getMessages();
         assertEquals("Hello", messages.get(0).getSubject());
         assertEquals("first body", messages.get(0).getTextBody());
+        assertEquals(1, account.getLocalStore().getFolder("INBOX").getUnreadMessageCount());
+        assertFalse(greenMail.getManagers().getImapHostManager().getInbox(user).getMessages().get(0)
+                .isSet(Flags.Flag.SEEN));
 
         user.deliver(mail("Again", "second", 2000L));
         CoreTestSupport.Recorder again = new CoreTestSupport.Recorder();
@@ -91,6 +97,17 @@ public class CoreMailTest {
         assertEquals("Report", greenMail.getReceivedMessages()[0].getSubject());
         LocalFolder sent = account.getLocalStore().getFolder("Sent");
         assertEquals("Report", sent.getMessages().get(0).getSubject());
+    }
+
+    @Test
+    public void failedSendKeepsMessageInOutbox() throws Exception {
+        Account account = newAccount(context, null, "smtp://me:secret@127.0.0.1:" + greenMail.getSmtp().getPort());
+        greenMail.stop();
+        CoreTestSupport.Recorder listener = new CoreTestSupport.Recorder();
+        controller.sendMessage(account, mail("Unsent", "draft", 1000L), listener);
+        listener.await();
+        assertEquals(Arrays.asList("send failed"), listener.events);
+        assertEquals("Unsent", account.getLocalStore().getFolder("Outbox").getMessages().get(0).getSubject());
     }
 
     @Test

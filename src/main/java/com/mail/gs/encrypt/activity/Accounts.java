@@ -29,6 +29,7 @@ import com.mail.gs.encrypt.K9;
 import com.mail.gs.encrypt.Preferences;
 import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.controller.MessagingController;
+import com.mail.gs.encrypt.helper.SizeFormatter;
 import com.mail.gs.encrypt.lock.LockService;
 import com.mail.gs.encrypt.mailstore.StorageManager;
 import com.mail.gs.encrypt.preferences.SettingsImporter;
@@ -349,8 +350,8 @@ public class Accounts extends ListActivity {
             TextView unread = (TextView) view.findViewById(R.id.accounts_item_unread);
             unread.setText(stats == null ? "" : String.valueOf(stats.unreadMessageCount));
             unread.setOnClickListener(new Accounts$AccountsAdapter$1(this));
-            ((TextView) view.findViewById(R.id.accounts_item_flagged))
-                    .setText(stats == null || stats.flaggedMessageCount == 0 ? "" : "\u2605" + stats.flaggedMessageCount);
+            ((TextView) view.findViewById(R.id.accounts_item_size)).setText(stats == null || stats.size < 0
+                    || !K9.measureAccounts() ? "" : SizeFormatter.formatSize(this$0, stats.size));
             view.setOnClickListener(new Accounts$AccountsAdapter$2(this, account));
             // A long press still opens the list's context menu for this row.
             view.setLongClickable(true);

@@ -134,6 +134,12 @@ public class MessagingController {
             for (MessagingListener l : getListeners(listener)) {
                 l.accountSizeChanged(account, oldSize, newSize);
             }
+            AccountStats stats = getAccountStats(account);
+            if (stats != null) {
+                for (MessagingListener l : getListeners(listener)) {
+                    l.accountStatusChanged(account, stats);
+                }
+            }
         } catch (MessagingException e) {
             Log.e(TAG, "Cannot change the local store of " + account.getUuid(), e);
         }
@@ -253,7 +259,10 @@ public class MessagingController {
         }
     }
 
-    /** Sends the message over SMTP, then keeps a copy in the local Sent folder. */
+    /**
+     * Sends the message over SMTP, then keeps a copy in the local Sent folder; a message that
+     * cannot be sent is kept in the local Outbox folder.
+     */
     public void sendMessage(Account account, MimeMessage message, MessagingListener listener) {
         put("sendMessage", () -> {
             Set<MessagingListener> listeners = getListeners(listener);
@@ -274,6 +283,12 @@ public class MessagingController {
                 }
             } catch (MessagingException e) {
                 Log.e(TAG, "sendMessage failed", e);
+                try {
+                    account.getLocalStore().getFolder(account.getOutboxFolderName())
+                            .storeMessage(message, newLocalUid());
+                } catch (MessagingException e2) {
+                    Log.e(TAG, "Cannot keep the unsent message", e2);
+                }
                 for (MessagingListener l : listeners) {
                     l.sendPendingMessagesFailed(account);
                 }
@@ -367,6 +382,8 @@ public class MessagingController {
         props.put(prefix + "connectiontimeout", String.valueOf(TIMEOUT_MILLIS));
         props.put(prefix + "timeout", String.valueOf(TIMEOUT_MILLIS));
         props.put(prefix + "auth", String.valueOf(uri.user != null));
+        // A sync leaves the server's seen flags as they are.
+        props.put(prefix + "peek", "true");
         return Session.getInstance(props);
     }
 

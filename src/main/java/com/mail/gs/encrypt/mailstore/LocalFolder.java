@@ -135,6 +135,8 @@ public class LocalFolder extends Folder {
     public LocalMessage storeMessage(MimeMessage msg, String uid) throws MessagingException {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         String textBody;
+        // Read before the body: fetching an IMAP body may set the message's seen flag.
+        boolean seen = msg.isSet(Flags.Flag.SEEN);
         try {
             msg.writeTo(raw);
             textBody = textBody(msg);
@@ -146,7 +148,7 @@ public class LocalFolder extends Folder {
                 InternetAddress.toString(msg.getFrom()),
                 InternetAddress.toString(msg.getRecipients(Message.RecipientType.TO)),
                 InternetAddress.toString(msg.getRecipients(Message.RecipientType.CC)),
-                date, msg.isSet(Flags.Flag.SEEN), textBody, raw.toByteArray());
+                date, seen, textBody, raw.toByteArray());
         db().execute(true, db -> {
             insertIfMissing(db);
             ContentValues values = new ContentValues();

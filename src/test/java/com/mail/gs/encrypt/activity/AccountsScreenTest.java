@@ -21,6 +21,9 @@ import com.mail.gs.encrypt.Preferences;
 import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.lock.LockService;
 
+import jakarta.mail.Session;
+import jakarta.mail.internet.MimeMessage;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +48,9 @@ public class AccountsScreenTest {
         app = RuntimeEnvironment.getApplication();
         prefs = Preferences.getPreferences(app);
         account = newAccount("Work");
-        account.getLocalStore().getFolder("INBOX").create();
+        MimeMessage unread = new MimeMessage(Session.getInstance(new Properties()));
+        unread.setText("body");
+        account.getLocalStore().getFolder("INBOX").storeMessage(unread, "1");
         activity = Robolectric.buildActivity(Accounts.class).setup().get();
         idle();
     }
@@ -106,11 +112,18 @@ public class AccountsScreenTest {
         assertEquals(0, activity.getListAdapter().getCount());
     }
 
+    private String rowText(int id) {
+        return ((TextView) row().findViewById(id)).getText().toString();
+    }
+
     @Test
     public void clearAndRecreateShowWorkingAndSizeToasts() throws Exception {
+        waitFor(() -> rowText(R.id.accounts_item_unread).equals("1"));
         confirm(1);
         assertTrue(ShadowToast.showedToast("Clearing account \"Work\""));
         waitFor(() -> ShadowToast.getTextOfLatestToast().matches("Account \"Work\" shrunk from \\d.* to \\d.*"));
+        waitFor(() -> rowText(R.id.accounts_item_unread).equals("0"));
+        assertTrue(rowText(R.id.accounts_item_size).matches("\\d.* KB"));
 
         confirm(2);
         assertTrue(ShadowToast.showedToast("Recreating account \"Work\""));
