@@ -154,6 +154,7 @@ public class CoreStoreTest {
         try (FileWriter writer = new FileWriter(file)) {
             writer.write("hello");
         }
+        CoreTestSupport.forgetFileProviderRoots();
         Uri uri = K9FileProvider.getUriForFile(context, file, "text/plain");
         assertEquals("text/plain", context.getContentResolver().getType(uri));
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.fsck.k9.mail.Folder;
 import com.mail.gs.encrypt.controller.MessagingListener;
@@ -13,15 +14,27 @@ import jakarta.mail.Message;
 import jakarta.mail.Session;
 import jakarta.mail.internet.MimeMessage;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /** Shared pieces of the core tests: a saved account, a mail, a listener that records the end of a command. */
-class CoreTestSupport {
+public class CoreTestSupport {
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, and every Robolectric test has
+     * its own data folder: tests that build a file URI forget the roots of the tests before.
+     */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     static Account newAccount(Context context, String storeUri, String transportUri) {
         Preferences prefs = Preferences.getPreferences(context);

@@ -16,9 +16,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.mail.gs.encrypt.Account;
+import com.mail.gs.encrypt.CoreTestSupport;
 import com.mail.gs.encrypt.K9;
 import com.mail.gs.encrypt.Preferences;
 import com.mail.gs.encrypt.R;
+import com.mail.gs.encrypt.provider.K9FileProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,9 +90,11 @@ public class AccountsImportTest {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
 
-        File file = File.createTempFile("settings", ".xml");
+        File file = File.createTempFile("settings", ".xml", activity.getCacheDir());
         Files.write(file.toPath(), content.getBytes("UTF-8"));
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        CoreTestSupport.forgetFileProviderRoots();
+        Uri uri = K9FileProvider.getUriForFile(activity, file, "text/xml");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
     }
 
