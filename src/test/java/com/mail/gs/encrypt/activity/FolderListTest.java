@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.MenuItem;
 import android.widget.SearchView;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -99,17 +100,23 @@ public class FolderListTest {
     @Test
     public void searchFiltersRowsAndSetsAndResetsTitle() throws Exception {
         FolderList activity = start();
-        SearchView search = (SearchView) shadowOf(activity).getOptionsMenu()
-                .findItem(R.id.folder_list_search).getActionView();
+        MenuItem item = shadowOf(activity).getOptionsMenu().findItem(R.id.folder_list_search);
+        item.expandActionView();
+        SearchView search = (SearchView) item.getActionView();
+        search.setIconified(false);
         search.setQuery("wor", false);
         waitFor(() -> FolderList.access$300(activity).getCount() == 1);
         assertEquals("Work", ((FolderInfoHolder) FolderList.access$300(activity).getItem(0)).name);
 
         search.setQuery("wor", true);
         assertEquals("Filtered folders", FolderList.access$000(activity).getText().toString());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, FolderList.access$300(activity).getCount());
         search.setQuery("", false);
         search.setIconified(true);
         assertEquals("Folders", FolderList.access$000(activity).getText().toString());
+        waitFor(() -> FolderList.access$300(activity).getCount() == 3);
     }
 
     @Test
