@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import com.mail.gs.encrypt.lock.LockService;
+
 /**
  * The application: holds the global settings and switches account-dependent components.
  */
@@ -24,6 +26,7 @@ public class K9 extends Application {
         SharedPreferences prefs = Preferences.getPreferences(this).getPreferences();
         sMeasureAccounts = prefs.getBoolean(MEASURE_ACCOUNTS, true);
         setServicesEnabled(this);
+        registerActivityLifecycleCallbacks(new LockService.AppForegroundWatcher());
     }
 
     public static boolean measureAccounts() {

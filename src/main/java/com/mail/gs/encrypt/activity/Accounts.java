@@ -30,7 +30,7 @@ import com.mail.gs.encrypt.Preferences;
 import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.controller.MessagingController;
 import com.mail.gs.encrypt.helper.SizeFormatter;
-import com.mail.gs.encrypt.lock.LockService;
+import com.mail.gs.encrypt.lock.LockMainActivity;
 import com.mail.gs.encrypt.mailstore.StorageManager;
 import com.mail.gs.encrypt.preferences.SettingsImporter;
 
@@ -77,7 +77,6 @@ public class Accounts extends ListActivity {
         MessagingController.getInstance(getApplication()).addListener(mListener);
         StorageManager.getInstance(getApplication()).addListener(mStorageListener);
         mListener.onResume(this);
-        LockService.lock(this);
     }
 
     @Override
@@ -118,6 +117,8 @@ public class Accounts extends ListActivity {
             signInAction(null);
         } else if (id == R.id.accounts_import) {
             onImport();
+        } else if (id == R.id.accounts_app_lock) {
+            startActivity(new Intent(this, LockMainActivity.class));
         } else if (id == R.id.accounts_about) {
             new AlertDialog.Builder(this)
                     .setTitle(R.string.app_name)

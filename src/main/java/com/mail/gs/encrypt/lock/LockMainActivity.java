@@ -8,7 +8,8 @@ import com.mail.gs.encrypt.R;
 
 /**
  * The app lock's main screen: the lock settings, with a navigation drawer to set the lock
- * (pattern or PIN) and to read the change log. Checks on start that this version is supported.
+ * (pattern or PIN) and to read the change log. On start it shows the change log of a new version
+ * and checks that this version is supported. A banner container sits below the settings.
  */
 public class LockMainActivity extends FragmentActivity
         implements NavigationFragment.NavigationCallbacks, ChangeLog.OnChangeLogViewedListener {
@@ -19,6 +20,7 @@ public class LockMainActivity extends FragmentActivity
 
     private NavigationFragment mNavigationFragment;
     private DrawerLayout mDrawerLayout;
+    private BannerHelper mBannerHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,10 +31,34 @@ public class LockMainActivity extends FragmentActivity
         mNavigationFragment = (NavigationFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.lock_main_navigation);
         mNavigationFragment.setUp(R.id.lock_main_navigation, mDrawerLayout);
+        mBannerHelper = new BannerHelper(this, findViewById(R.id.lock_main_banner));
+        mBannerHelper.loadAd();
         if (savedInstanceState == null) {
             showSettings();
+            ChangeLog changeLog = new ChangeLog(this, this);
+            if (changeLog.isFirstRun()) {
+                changeLog.getLogDialog().show();
+            }
             new VersionChecker(this).check();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBannerHelper.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        mBannerHelper.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBannerHelper.destroy();
+        super.onDestroy();
     }
 
     @Override

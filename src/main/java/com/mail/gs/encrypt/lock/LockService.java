@@ -93,12 +93,18 @@ public class LockService extends Service implements PatternView.OnPatternListene
         }
     }
 
-    /** Locks the app again when its last started activity stops, i.e. the app left the front. */
-    static class AppForegroundWatcher implements Application.ActivityLifecycleCallbacks {
+    /**
+     * Shows the lock screen when the first of the app's activities starts, i.e. the app comes to
+     * the front, and locks the app again when its last started activity stops.
+     */
+    public static class AppForegroundWatcher implements Application.ActivityLifecycleCallbacks {
         private final Set<Activity> mStarted = new HashSet<Activity>();
 
         @Override
         public void onActivityStarted(Activity activity) {
+            if (mStarted.isEmpty()) {
+                lock(activity);
+            }
             mStarted.add(activity);
         }
 
@@ -133,7 +139,6 @@ public class LockService extends Service implements PatternView.OnPatternListene
 
     /** True from an unlock until the app leaves the front. */
     static boolean sUnlocked;
-    private static Application sWatchedApp;
 
     private final LockService$1 mConnection = new LockService$1(this);
     private ServiceState mServiceState = ServiceState.NOT_BOUND;
@@ -188,14 +193,9 @@ public class LockService extends Service implements PatternView.OnPatternListene
 
     /**
      * Shows the lock screen when a lock is set and the app has not been unlocked since it came to
-     * the front. The launcher screen calls this when it comes to the front.
+     * the front.
      */
     public static void lock(Context context) {
-        Application app = (Application) context.getApplicationContext();
-        if (sWatchedApp != app) {
-            sWatchedApp = app;
-            app.registerActivityLifecycleCallbacks(new AppForegroundWatcher());
-        }
         if (isLockSet(context) && !sUnlocked) {
             context.startService(new Intent(context, LockService.class).setAction(ACTION_LOCK));
         }

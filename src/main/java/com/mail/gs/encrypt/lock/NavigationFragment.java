@@ -99,8 +99,9 @@ public class NavigationFragment extends Fragment {
         mDrawerLayout.addDrawerListener(mDrawerToggle);
     }
 
+    /** Asks the layout: a drawer opened before its first layout tells no listener. */
     public boolean isDrawerOpen() {
-        return mDrawerOpen;
+        return mDrawerLayout != null && mDrawerLayout.isDrawerOpen(mFragmentContainerView);
     }
 
     /** Marks the item in the list without telling the host. */

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.mail.gs.encrypt.Account;
 import com.mail.gs.encrypt.Preferences;
 import com.mail.gs.encrypt.R;
+import com.mail.gs.encrypt.lock.LockMainActivity;
 import com.mail.gs.encrypt.lock.LockService;
 
 import jakarta.mail.Session;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ public class AccountsScreenTest {
     private Application app;
     private Preferences prefs;
     private Account account;
+    private ActivityController<Accounts> controller;
     private Accounts activity;
 
     @Before
@@ -51,7 +54,8 @@ public class AccountsScreenTest {
         MimeMessage unread = new MimeMessage(Session.getInstance(new Properties()));
         unread.setText("body");
         account.getLocalStore().getFolder("INBOX").storeMessage(unread, "1");
-        activity = Robolectric.buildActivity(Accounts.class).setup().get();
+        controller = Robolectric.buildActivity(Accounts.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -145,6 +149,13 @@ public class AccountsScreenTest {
     }
 
     @Test
+    public void appLockMenuItemOpensLockMainScreen() {
+        shadowOf(activity).clickMenuItem(R.id.accounts_app_lock);
+        assertEquals(LockMainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void unmountRefreshesList() {
         newAccount("Home");
         assertEquals(1, activity.getListAdapter().getCount());
@@ -154,12 +165,11 @@ public class AccountsScreenTest {
     }
 
     @Test
-    public void comingToFrontWithLockSetStartsLockScreen() throws Exception {
-        java.lang.reflect.Field unlocked = LockService.class.getDeclaredField("sUnlocked");
-        unlocked.setAccessible(true);
-        unlocked.set(null, false);
+    public void comingBackToFrontWithLockSetStartsLockScreen() {
         LockService.getLockPreferences(app).edit().putBoolean(LockService.PREF_LOCK_ENABLED, true)
                 .putString(LockService.PREF_LOCK_SECRET, "1234").commit();
+        // The app leaves the front, then comes back.
+        controller.pause().stop();
         Robolectric.buildActivity(Accounts.class).setup();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(LockService.class.getName(), service.getComponent().getClassName());

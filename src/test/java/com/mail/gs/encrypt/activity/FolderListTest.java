@@ -18,6 +18,7 @@ import com.mail.gs.encrypt.Preferences;
 import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.controller.MessagingController;
 import com.mail.gs.encrypt.controller.MessagingListener;
+import com.mail.gs.encrypt.lock.LockService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,19 @@ public class FolderListTest {
         assertEquals(MessageList.class.getName(), started.getComponent().getClassName());
         assertEquals("Work", started.getStringExtra("folder"));
         assertEquals(account.getUuid(), started.getStringExtra("account"));
+    }
+
+    @Test
+    public void comingToFrontWithLockSetStartsLockScreen() throws Exception {
+        java.lang.reflect.Field unlocked = LockService.class.getDeclaredField("sUnlocked");
+        unlocked.setAccessible(true);
+        unlocked.set(null, false);
+        LockService.getLockPreferences(app).edit().putBoolean(LockService.PREF_LOCK_ENABLED, true)
+                .putString(LockService.PREF_LOCK_SECRET, "1234").commit();
+        start();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(LockService.class.getName(), service.getComponent().getClassName());
+        assertEquals(LockService.ACTION_LOCK, service.getAction());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.mail.gs.encrypt.lock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,18 @@ public class LockScreensTest {
     }
 
     @Test
+    public void backOnFirstStartClosesDrawerAndKeepsScreen() {
+        LockMainActivity activity = start();
+        DrawerLayout drawer = activity.findViewById(R.id.lock_main_drawer);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        idle();
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void lockTypeChoicesStartPatternOrPinCreation() {
         LockMainActivity activity = start();
         clickItem(navigation(activity), LockMainActivity.ITEM_SET_LOCK);
@@ -129,6 +142,17 @@ public class LockScreensTest {
     }
 
     @Test
+    public void changeLogShowsOnFirstStartOnlyUntilOk() {
+        start();
+        AlertDialog firstRun = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Change log", shadowOf(firstRun).getTitle().toString());
+        firstRun.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        start();
+        assertSame(firstRun, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void changeLogButtonSavesVersionAndTellsListener() {
         LockMainActivity activity = start();
         clickItem(navigation(activity), LockMainActivity.ITEM_CHANGE_LOG);
@@ -147,7 +171,8 @@ public class LockScreensTest {
         ShadowPausedAsyncTask.overrideExecutor(executor);
         VersionServer server = new VersionServer(minVersionCode, 0);
         try {
-            prefs.edit().putString(VersionChecker.PREF_VERSION_CHECK_URL, server.getUrl()).commit();
+            prefs.edit().putString(VersionChecker.PREF_VERSION_CHECK_URL, server.getUrl())
+                    .putInt("ckChangeLog_last_version_code", 1).commit();
             LockMainActivity activity = start();
             assertEquals(1, executor.runAll());
             idle();
