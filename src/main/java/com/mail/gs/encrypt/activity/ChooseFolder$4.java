@@ -75,7 +75,7 @@ public class ChooseFolder$4
             localFolders.addAll(newFolders);
             int selectedFolder = -1;
             List<String> folderList = new ArrayList<>();
-            // position counts every entry of localFolders, including the ones left out of folderList
+            // position counts only the entries shown in folderList, so it is the row to highlight
             int position = 0;
             try {
                 iterator = localFolders.iterator();
@@ -88,6 +88,8 @@ public class ChooseFolder$4
                         this$0.mHeldInbox = name;
                     } else if (!"K9mail-errors".equals(name) && !account.getOutboxFolderName().equals(name)) {
                         folderList.add(name);
+                    } else {
+                        continue;
                     }
                     // An explicit mSelectFolder takes precedence over the current folder. If
                     // several entries match, the last one wins.

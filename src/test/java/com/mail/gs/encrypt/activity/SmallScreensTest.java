@@ -121,12 +121,16 @@ public class SmallScreensTest {
         folder("INBOX", FolderClass.FIRST_CLASS);
         folder("Archive", FolderClass.SECOND_CLASS);
         folder("Outbox", FolderClass.FIRST_CLASS);
+        folder("Sent", FolderClass.FIRST_CLASS);
         account.setFolderDisplayMode(Account.FolderMode.ALL);
 
-        ChooseFolder activity = Robolectric.buildActivity(ChooseFolder.class, chooseFolderIntent(false)).setup().get();
+        Intent intent = chooseFolderIntent(false).putExtra(ChooseFolder.EXTRA_SEL_FOLDER, "Sent");
+        ChooseFolder activity = Robolectric.buildActivity(ChooseFolder.class, intent).setup().get();
         drainController();
 
-        assertEquals(Arrays.asList("Archive", "Inbox"), rows(activity));
+        assertEquals(Arrays.asList("Archive", "Inbox", "Sent"), rows(activity));
+        // The hidden Outbox sorts before Sent, so the highlighted row counts shown rows only.
+        assertEquals(2, activity.getListView().getSelectedItemPosition());
         assertEquals(View.GONE, activity.findViewById(R.id.choose_folder_progress).getVisibility());
         click(activity.getListView(), 1);
 
