@@ -3,6 +3,7 @@ package com.mail.gs.encrypt.activity;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.mail.gs.encrypt.Account;
+import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.controller.MessagingController;
 
 /**
@@ -48,7 +49,7 @@ public class Accounts$5 implements Runnable {
         final Account realAccount = (Account)Accounts.access$1800(this.this$0);
         // workingAccount runs before recreate starts, so it always comes first whatever recreate
         // does. The int is passed through unchanged.
-        Accounts.access$800(this.this$0).workingAccount(realAccount, 2131231369);
+        Accounts.access$800(this.this$0).workingAccount(realAccount, R.string.recreating_account);
         // The second argument is passed as null.
         MessagingController.getInstance(this.this$0.getApplication()).recreate(realAccount, null);
     }

@@ -42,10 +42,9 @@ public class Accounts$6 implements Runnable {
             change._access$dispatch("run.()V", this);
             return;
         }
-        // The action string equals Intent.ACTION_VIEW. startActivity throws
-        // ActivityNotFoundException when no installed app handles the intent, and nothing here
-        // catches it.
-        this.this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.openintents.filemanager")));
+        // startActivity throws ActivityNotFoundException when no installed app handles the intent,
+        // and nothing here catches it.
+        this.this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=org.openintents.filemanager")));
     }
 
     Accounts$6(final Object[] array, final InstantReloadException ex) {

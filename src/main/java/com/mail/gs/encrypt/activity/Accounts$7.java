@@ -20,17 +20,17 @@ public class Accounts$7 implements DialogInterface.OnClickListener {
         // Assigned before the swap check, so this$0 is set on both paths.
         this.this$0 = accounts;
         if(incrementalChange != null) {
-             Object[] objArr = new Object[2];
-             objArr[0] = objArr;
-             objArr[1] = accounts;
-            // init$args may replace entries of objArr, so the argument is read back from objArr[1]
+             Object[] args = new Object[2];
+             args[0] = args;
+             args[1] = accounts;
+            // init$args may replace entries of args, so the argument is read back from args[1]
             // after the call instead of reusing accounts.
-            Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts;)Ljava/lang/Object;", objArr);
-            com.mail.gs.encrypt.activity.Accounts accounts2 = (com.mail.gs.encrypt.activity.Accounts) objArr[1];
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts;)Ljava/lang/Object;", args);
+            com.mail.gs.encrypt.activity.Accounts accountsArg = (com.mail.gs.encrypt.activity.Accounts) args[1];
             // Throws if the swapped code asks to chain to a constructor this class does not
             // accept.
-            checkInitTarget(objArr2);
-            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$7;Lcom/mail/gs/encrypt/activity/Accounts;)V", this, accounts2);
+            checkInitTarget(initArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$7;Lcom/mail/gs/encrypt/activity/Accounts;)V", this, accountsArg);
             // Skips the original constructor tail once the swapped body has run.
             return ;
         }
@@ -50,10 +50,10 @@ public class Accounts$7 implements DialogInterface.OnClickListener {
     }
 
     // Checks the constructor that a hot-swapped init$args asks to chain to.
-    private static void checkInitTarget(Object[] objArr) {
-        // objArr[0] must be a String. Any other type fails here with ClassCastException, and null
+    private static void checkInitTarget(Object[] args) {
+        // args[0] must be a String. Any other type fails here with ClassCastException, and null
         // fails on hashCode below.
-        String target = (String) objArr[0];
+        String target = (String) args[0];
         // Only the two accepted hash codes pass. Every other name throws InstantReloadException.
         switch (target.hashCode()) {
             case -1968665286:

@@ -17,16 +17,16 @@ public class Accounts$8 implements DialogInterface.OnClickListener {
         // Set before the swap check, so this$0 is filled on either path.
         this.this$0 = accounts;
         if(incrementalChange != null) {
-             Object[] objArr = new Object[2];
-             objArr[0] = objArr;
-             objArr[1] = accounts;
-            // The swapped init$args may rewrite objArr entries, which is why objArr[1] is read
+             Object[] args = new Object[2];
+             args[0] = args;
+             args[1] = accounts;
+            // The swapped init$args may rewrite args entries, which is why args[1] is read
             // again afterwards.
-            Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts;)Ljava/lang/Object;", objArr);
-            com.mail.gs.encrypt.activity.Accounts accounts2 = (com.mail.gs.encrypt.activity.Accounts) objArr[1];
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts;)Ljava/lang/Object;", args);
+            com.mail.gs.encrypt.activity.Accounts accountsArg = (com.mail.gs.encrypt.activity.Accounts) args[1];
             // Rejects any constructor target other than the two accepted ones.
-            checkInitTarget(objArr2);
-            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$8;Lcom/mail/gs/encrypt/activity/Accounts;)V", this, accounts2);
+            checkInitTarget(initArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$8;Lcom/mail/gs/encrypt/activity/Accounts;)V", this, accountsArg);
             // Once the swapped body has run, the original constructor tail is skipped.
             return ;
         }
@@ -46,10 +46,10 @@ public class Accounts$8 implements DialogInterface.OnClickListener {
     }
 
     // Checks the constructor that a hot-swapped init$args asks to chain to.
-    private static void checkInitTarget(Object[] objArr) {
+    private static void checkInitTarget(Object[] args) {
         // The first entry must be a non-null String. Otherwise a cast or hashCode failure comes
         // before the switch.
-        String target = (String) objArr[0];
+        String target = (String) args[0];
         switch (target.hashCode()) {
             case -1968665286:
             case 1755601408:

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.mail.gs.encrypt.R;
 
 /**
  * Click listener that shows a short toast with one fixed string resource.
@@ -19,16 +20,16 @@ public class Accounts$AccountsAdapter$1 implements View.OnClickListener {
         // this$1 is the adapter. Its this$0 supplies both the context and the string on click.
         this.this$1 = accountsAdapter;
         if(incrementalChange != null) {
-             Object[] objArr = new Object[2];
-             objArr[0] = objArr;
-             objArr[1] = accountsAdapter;
-            // init$args may replace the adapter entry, so objArr[1] is read back after the call.
-            Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;)Ljava/lang/Object;", objArr);
-            com.mail.gs.encrypt.activity.Accounts.AccountsAdapter accountsAdapter2 = (com.mail.gs.encrypt.activity.Accounts.AccountsAdapter) objArr[1];
+             Object[] args = new Object[2];
+             args[0] = args;
+             args[1] = accountsAdapter;
+            // init$args may replace the adapter entry, so args[1] is read back after the call.
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;)Ljava/lang/Object;", args);
+            com.mail.gs.encrypt.activity.Accounts.AccountsAdapter accountsAdapterArg = (com.mail.gs.encrypt.activity.Accounts.AccountsAdapter) args[1];
             // Throws InstantReloadException unless the chained constructor is one of the two
             // accepted.
-            checkInitTarget(objArr2);
-            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter$1;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;)V", this, accountsAdapter2);
+            checkInitTarget(initArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter$1;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;)V", this, accountsAdapterArg);
             // The original constructor tail is skipped once the swapped body has run.
             return ;
         }
@@ -44,13 +45,13 @@ public class Accounts$AccountsAdapter$1 implements View.OnClickListener {
         }
         // The toast uses the application context, not the activity, so it is not tied to the
         // activity's lifetime. The text is looked up on every click through getString.
-        Toast.makeText(this.this$1.this$0.getApplication(), this.this$1.this$0.getString(2131231489), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.this$1.this$0.getApplication(), this.this$1.this$0.getString(R.string.unread_count_toast), Toast.LENGTH_SHORT).show();
     }
 
     // Checks the constructor that a hot-swapped init$args asks to chain to.
-    private static void checkInitTarget(Object[] objArr) {
+    private static void checkInitTarget(Object[] args) {
         // A non-String or null first entry fails before the switch is reached.
-        String target = (String) objArr[0];
+        String target = (String) args[0];
         switch (target.hashCode()) {
             case -1968665286:
             case -582140707:

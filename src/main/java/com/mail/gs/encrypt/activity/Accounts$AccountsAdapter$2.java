@@ -25,18 +25,18 @@ public class Accounts$AccountsAdapter$2 implements View.OnClickListener {
         // Both fields are set before the swap check, so they hold values on either path.
         this.val$account = baseAccount;
         if(incrementalChange != null) {
-             Object[] objArr = new Object[3];
-             objArr[0] = objArr;
-             objArr[1] = accountsAdapter;
-             objArr[2] = baseAccount;
+             Object[] args = new Object[3];
+             args[0] = args;
+             args[1] = accountsAdapter;
+             args[2] = baseAccount;
             // The array holds itself, the adapter and the account. init$args may replace the last
             // two, so both are read back below.
-            Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;Lcom/mail/gs/encrypt/BaseAccount;)Ljava/lang/Object;", objArr);
-            com.mail.gs.encrypt.activity.Accounts.AccountsAdapter accountsAdapter2 = (com.mail.gs.encrypt.activity.Accounts.AccountsAdapter) objArr[1];
-            BaseAccount baseAccount2 = (BaseAccount) objArr[2];
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;Lcom/mail/gs/encrypt/BaseAccount;)Ljava/lang/Object;", args);
+            com.mail.gs.encrypt.activity.Accounts.AccountsAdapter accountsAdapterArg = (com.mail.gs.encrypt.activity.Accounts.AccountsAdapter) args[1];
+            BaseAccount baseAccountArg = (BaseAccount) args[2];
             // Throws unless the chained constructor is one of the two accepted targets.
-            checkInitTarget(objArr2);
-            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter$2;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;Lcom/mail/gs/encrypt/BaseAccount;)V", this, accountsAdapter2, baseAccount2);
+            checkInitTarget(initArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter$2;Lcom/mail/gs/encrypt/activity/Accounts$AccountsAdapter;Lcom/mail/gs/encrypt/BaseAccount;)V", this, accountsAdapterArg, baseAccountArg);
             // Skips the original constructor tail after the swapped body has run.
             return ;
         }
@@ -56,9 +56,9 @@ public class Accounts$AccountsAdapter$2 implements View.OnClickListener {
     }
 
     // Checks the constructor that a hot-swapped init$args asks to chain to.
-    private static void checkInitTarget(Object[] objArr) {
+    private static void checkInitTarget(Object[] args) {
         // The first entry must be a non-null String, or a cast or hashCode failure comes first.
-        String target = (String) objArr[0];
+        String target = (String) args[0];
         switch (target.hashCode()) {
             case -1968665286:
             case 1286809836:

@@ -16,17 +16,17 @@ public class Accounts$AccountsHandler$2 implements Runnable {
         // Set before the swap check, so this$1 is filled on both paths.
         this.this$1 = accountsHandler;
         if(incrementalChange != null) {
-             Object[] objArr = new Object[2];
-             objArr[0] = objArr;
-             objArr[1] = accountsHandler;
-            // init$args may replace entries of objArr, so the handler is read back from objArr[1]
+             Object[] args = new Object[2];
+             args[0] = args;
+             args[1] = accountsHandler;
+            // init$args may replace entries of args, so the handler is read back from args[1]
             // afterwards.
-            Object[] objArr2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;)Ljava/lang/Object;", objArr);
-            com.mail.gs.encrypt.activity.Accounts.AccountsHandler accountsHandler2 = (com.mail.gs.encrypt.activity.Accounts.AccountsHandler) objArr[1];
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;)Ljava/lang/Object;", args);
+            com.mail.gs.encrypt.activity.Accounts.AccountsHandler accountsHandlerArg = (com.mail.gs.encrypt.activity.Accounts.AccountsHandler) args[1];
             // Throws InstantReloadException for any constructor target other than the two accepted
             // ones.
-            checkInitTarget(objArr2);
-            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler$2;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;)V", this, accountsHandler2);
+            checkInitTarget(initArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler$2;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;)V", this, accountsHandlerArg);
             // The original constructor tail does not run after the swapped body.
             return ;
         }
@@ -44,9 +44,9 @@ public class Accounts$AccountsHandler$2 implements Runnable {
     }
 
     // Checks the constructor that a hot-swapped init$args asks to chain to.
-    private static void checkInitTarget(Object[] objArr) {
+    private static void checkInitTarget(Object[] args) {
         // A non-String or null first entry fails before the switch is reached.
-        String target = (String) objArr[0];
+        String target = (String) args[0];
         switch (target.hashCode()) {
             case -1968665286:
             case 313076806:

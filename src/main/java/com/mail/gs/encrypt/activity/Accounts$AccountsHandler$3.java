@@ -21,35 +21,35 @@ public class Accounts$AccountsHandler$3 implements Runnable {
      * runs the swapped-in constructor body. Without it, the constructor only stores the captured
      * values.
      */
-    public Accounts$AccountsHandler$3(Accounts.AccountsHandler handler, int i, Account account) {
+    public Accounts$AccountsHandler$3(Accounts.AccountsHandler handler, int res, Account account) {
         IncrementalChange change = $change;
         // The fields always take the original arguments before any dispatch, so replaced arguments
         // reach only init$body.
         this$1 = handler;
-        val$res = i;
+        val$res = res;
         val$account = account;
-        Accounts.AccountsHandler handler1;
-        Account account1;
+        Accounts.AccountsHandler handlerArg;
+        Account accountArg;
         if (change != null) {
-            Object[] os = new Object[4];
+            Object[] args = new Object[4];
             // Slot 0 holds the array itself so the swapped-in init$args can write replaced
             // arguments into slots 1 to 3, which are read back below.
-            os[0] = os;
-            os[1] = handler;
-            os[2] = new Integer(i);
-            os[3] = account;
+            args[0] = args;
+            args[1] = handler;
+            args[2] = new Integer(res);
+            args[3] = account;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;ILcom/mail/gs/encrypt/Account;)Ljava/lang/Object;",
-                    os);
-            handler1 = (Accounts.AccountsHandler) os[1];
-            i = ((Number) os[2]).intValue();
-            account1 = (Account) os[3];
+                    args);
+            handlerArg = (Accounts.AccountsHandler) args[1];
+            res = ((Number) args[2]).intValue();
+            accountArg = (Account) args[3];
         } else {
-            account1 = account;
-            handler1 = handler;
+            accountArg = account;
+            handlerArg = handler;
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler$3;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;ILcom/mail/gs/encrypt/Account;)V",
-                    new Object[]{this, handler1, new Integer(i), account1});
+                    new Object[]{this, handlerArg, new Integer(res), accountArg});
         }
     }
 
@@ -67,69 +67,68 @@ public class Accounts$AccountsHandler$3 implements Runnable {
             String toastText = this$1.this$0.getString(val$res, val$account.getDescription());
             // Toast.makeText needs a thread with a Looper, so run must execute on one, such as the
             // main thread.
-            Toast toast = Toast.makeText(this$1.this$0.getApplication(), toastText, Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this$1.this$0.getApplication(), toastText, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Lets swapped-in code call the Object methods of this instance
-    public static Object access$super(Accounts$AccountsHandler$3 o, String s, Object... os) {
+    public static Object access$super(Accounts$AccountsHandler$3 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Each case is the hashCode of the requested method name s. An unknown s throws
             // InstantReloadException. Void methods yield null, and primitive results come back
             // boxed.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/Accounts$AccountsHandler$3"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Any Throwable, checked ones included, leaves unwrapped.
             throw rethrow$(undeclared$);
@@ -152,8 +151,8 @@ public class Accounts$AccountsHandler$3 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -164,8 +163,8 @@ public class Accounts$AccountsHandler$3 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -184,8 +183,8 @@ public class Accounts$AccountsHandler$3 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -7,6 +7,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.mail.gs.encrypt.Account;
 import com.mail.gs.encrypt.AccountStats;
 import com.mail.gs.encrypt.K9;
+import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.helper.SizeFormatter;
 
 /**
@@ -25,39 +26,38 @@ public class Accounts$AccountsHandler$4 implements Runnable {
     public final long val$oldSize;
 
     /**
-     * l is the new size and l1 the old one. Passing them the other way round reverses the sizes in
-     * the toast.
+     * Passing newSize and oldSize the other way round reverses the sizes in the toast.
      */
-    public Accounts$AccountsHandler$4(Accounts.AccountsHandler handler, Account account, long l, long l1) {
+    public Accounts$AccountsHandler$4(Accounts.AccountsHandler handler, Account account, long newSize, long oldSize) {
         IncrementalChange change = $change;
         this$1 = handler;
         val$account = account;
-        val$newSize = l;
-        val$oldSize = l1;
-        Accounts.AccountsHandler handler1;
-        Account account1;
+        val$newSize = newSize;
+        val$oldSize = oldSize;
+        Accounts.AccountsHandler handlerArg;
+        Account accountArg;
         if (change != null) {
-            Object[] os = new Object[5];
+            Object[] args = new Object[5];
             // Slot 0 holds the array itself so the swapped-in init$args can write replaced
             // arguments into slots 1 to 4. Fields keep the originals.
-            os[0] = os;
-            os[1] = handler;
-            os[2] = account;
-            os[3] = new Long(l);
-            os[4] = new Long(l1);
+            args[0] = args;
+            args[1] = handler;
+            args[2] = account;
+            args[3] = new Long(newSize);
+            args[4] = new Long(oldSize);
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;Lcom/mail/gs/encrypt/Account;JJ)Ljava/lang/Object;",
-                    os);
-            handler1 = (Accounts.AccountsHandler) os[1];
-            account1 = (Account) os[2];
-            l = ((Number) os[3]).longValue();
-            l1 = ((Number) os[4]).longValue();
+                    args);
+            handlerArg = (Accounts.AccountsHandler) args[1];
+            accountArg = (Account) args[2];
+            newSize = ((Number) args[3]).longValue();
+            oldSize = ((Number) args[4]).longValue();
         } else {
-            account1 = account;
-            handler1 = handler;
+            accountArg = account;
+            handlerArg = handler;
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler$4;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;Lcom/mail/gs/encrypt/Account;JJ)V",
-                    new Object[]{this, handler1, account1, new Long(l), new Long(l1)});
+                    new Object[]{this, handlerArg, accountArg, new Long(newSize), new Long(oldSize)});
         }
     }
 
@@ -69,7 +69,7 @@ public class Accounts$AccountsHandler$4 implements Runnable {
         } else {
             // Stats are looked up by account UUID. With no entry there is nothing cached to
             // update, but the toast still appears.
-            AccountStats stats = (AccountStats) Accounts.access$600(this$1.this$0).get(val$account.getUuid());
+            AccountStats stats = Accounts.access$600(this$1.this$0).get(val$account.getUuid());
             // -1 means the new size is unknown
             if (val$newSize != -1L && stats != null && K9.measureAccounts()) {
                 // The cached size changes only while account measuring is on.
@@ -77,11 +77,10 @@ public class Accounts$AccountsHandler$4 implements Runnable {
             }
             // Arguments are the description, the old size and the new size, in that order. This
             // runs even when the new size is -1.
-            String toastText = this$1.this$0.getString(2131231002, val$account.getDescription(),
+            String toastText = this$1.this$0.getString(R.string.account_size_changed, val$account.getDescription(),
                     SizeFormatter.formatSize(this$1.this$0.getApplication(), val$oldSize),
                     SizeFormatter.formatSize(this$1.this$0.getApplication(), val$newSize));
-            Toast toast = Toast.makeText(this$1.this$0.getApplication(), toastText, Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(this$1.this$0.getApplication(), toastText, Toast.LENGTH_LONG).show();
             // The refresh comes after the stats update so it sees the new size. It is skipped
             // while no adapter exists.
             if (Accounts.access$500(this$1.this$0) != null) {
@@ -94,60 +93,60 @@ public class Accounts$AccountsHandler$4 implements Runnable {
      * Each case is the hashCode of a requested method name. An unknown name throws
      * InstantReloadException, and void results come back as null.
      */
-    public static Object access$super(Accounts$AccountsHandler$4 o, String s, Object... os) {
+    public static Object access$super(Accounts$AccountsHandler$4 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/Accounts$AccountsHandler$4"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -165,8 +164,8 @@ public class Accounts$AccountsHandler$4 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -177,8 +176,8 @@ public class Accounts$AccountsHandler$4 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -197,8 +196,8 @@ public class Accounts$AccountsHandler$4 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -20,29 +20,29 @@ public class Accounts$AccountsHandler$5 implements Runnable {
      * With $change set, init$args may replace the argument and init$body runs the swapped-in
      * constructor. The fields always keep the original values.
      */
-    public Accounts$AccountsHandler$5(Accounts.AccountsHandler handler, boolean z) {
+    public Accounts$AccountsHandler$5(Accounts.AccountsHandler handler, boolean progress) {
         IncrementalChange change = $change;
         this$1 = handler;
-        val$progress = z;
-        Accounts.AccountsHandler handler1;
+        val$progress = progress;
+        Accounts.AccountsHandler handlerArg;
         if (change != null) {
-            Object[] os = new Object[3];
+            Object[] args = new Object[3];
             // Slot 0 holds the array itself so replaced arguments can be written back into slots 1
             // and 2.
-            os[0] = os;
-            os[1] = handler;
-            os[2] = new Boolean(z);
+            args[0] = args;
+            args[1] = handler;
+            args[2] = new Boolean(progress);
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;Z)Ljava/lang/Object;",
-                    os);
-            handler1 = (Accounts.AccountsHandler) os[1];
-            // Unboxing requires os[2] to hold a Boolean after dispatch.
-            z = (Boolean) os[2];
+                    args);
+            handlerArg = (Accounts.AccountsHandler) args[1];
+            // Unboxing requires args[2] to hold a Boolean after dispatch.
+            progress = (Boolean) args[2];
         } else {
-            handler1 = handler;
+            handlerArg = handler;
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler$5;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;Z)V",
-                    new Object[]{this, handler1, new Boolean(z)});
+                    new Object[]{this, handlerArg, new Boolean(progress)});
         }
     }
 
@@ -59,62 +59,62 @@ public class Accounts$AccountsHandler$5 implements Runnable {
         }
     }
 
-    public static Object access$super(Accounts$AccountsHandler$5 o, String s, Object... os) {
+    public static Object access$super(Accounts$AccountsHandler$5 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Each case is the hashCode of a requested method name. Unknown names throw
             // InstantReloadException.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/Accounts$AccountsHandler$5"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Any Throwable, checked ones included, leaves unwrapped.
             throw rethrow$(undeclared$);
@@ -136,8 +136,8 @@ public class Accounts$AccountsHandler$5 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -148,8 +148,8 @@ public class Accounts$AccountsHandler$5 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -168,8 +168,8 @@ public class Accounts$AccountsHandler$5 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -1,5 +1,7 @@
 package com.mail.gs.encrypt.activity;
 
+import android.view.Window;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -18,28 +20,28 @@ public class Accounts$AccountsHandler$6 implements Runnable {
      * With $change set, init$args may replace the argument and init$body runs the swapped-in
      * constructor. The fields always keep the original value.
      */
-    public Accounts$AccountsHandler$6(Accounts.AccountsHandler handler, int i) {
+    public Accounts$AccountsHandler$6(Accounts.AccountsHandler handler, int progress) {
         IncrementalChange change = $change;
         this$1 = handler;
-        val$progress = i;
-        Accounts.AccountsHandler handler1;
+        val$progress = progress;
+        Accounts.AccountsHandler handlerArg;
         if (change != null) {
-            Object[] os = new Object[3];
+            Object[] args = new Object[3];
             // Slot 0 holds the array itself so a replaced progress value can be written back into
             // slot 2.
-            os[0] = os;
-            os[1] = handler;
-            os[2] = new Integer(i);
+            args[0] = args;
+            args[1] = handler;
+            args[2] = new Integer(progress);
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;I)Ljava/lang/Object;",
-                    os);
-            handler1 = (Accounts.AccountsHandler) os[1];
-            i = ((Number) os[2]).intValue();
+                    args);
+            handlerArg = (Accounts.AccountsHandler) args[1];
+            progress = ((Number) args[2]).intValue();
         } else {
-            handler1 = handler;
+            handlerArg = handler;
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler$6;Lcom/mail/gs/encrypt/activity/Accounts$AccountsHandler;I)V",
-                    new Object[]{this, handler1, new Integer(i)});
+                    new Object[]{this, handlerArg, new Integer(progress)});
         }
     }
 
@@ -53,67 +55,66 @@ public class Accounts$AccountsHandler$6 implements Runnable {
         if (change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // 2 is Window.FEATURE_PROGRESS
-            this$1.this$0.getWindow().setFeatureInt(2, val$progress);
+            this$1.this$0.getWindow().setFeatureInt(Window.FEATURE_PROGRESS, val$progress);
         }
     }
 
-    public static Object access$super(Accounts$AccountsHandler$6 o, String s, Object... os) {
+    public static Object access$super(Accounts$AccountsHandler$6 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Each case is the hashCode of a requested method name. Unknown names throw
             // InstantReloadException.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/Accounts$AccountsHandler$6"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Any Throwable, checked ones included, leaves unwrapped.
             throw rethrow$(undeclared$);
@@ -134,8 +135,8 @@ public class Accounts$AccountsHandler$6 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -146,8 +147,8 @@ public class Accounts$AccountsHandler$6 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -166,8 +167,8 @@ public class Accounts$AccountsHandler$6 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

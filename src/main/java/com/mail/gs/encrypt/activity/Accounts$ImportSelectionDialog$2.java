@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.util.SparseBooleanArray;
 import android.widget.ListView;
 
-import com.mail.gs.encrypt.preferences.SettingsImporter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,10 +14,10 @@ public class Accounts$ImportSelectionDialog$2
     public final Accounts.ImportSelectionDialog this$0;
     public final Accounts val$activity;
 
-    public Accounts$ImportSelectionDialog$2(Accounts.ImportSelectionDialog dialog, Accounts accounts)
+    public Accounts$ImportSelectionDialog$2(Accounts.ImportSelectionDialog dialog, Accounts activity)
     {
         this.this$0 = dialog;
-        this.val$activity = accounts;
+        this.val$activity = activity;
     }
 
     @Override
@@ -49,7 +47,7 @@ public class Accounts$ImportSelectionDialog$2
             if (checkedPositions.get(i)) {
                 // List row i maps to accounts entry i - start, so with globals offered, row 3 is
                 // account 2.
-                accountUuids.add(((SettingsImporter.AccountDescription) Accounts.ImportSelectionDialog.access$2000(this.this$0).accounts.get(i - start)).uuid);
+                accountUuids.add(Accounts.ImportSelectionDialog.access$2000(this.this$0).accounts.get(i - start).uuid);
             }
         }
         // This dialog never asks to overwrite existing settings.

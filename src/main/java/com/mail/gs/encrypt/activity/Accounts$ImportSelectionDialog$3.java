@@ -8,10 +8,10 @@ public class Accounts$ImportSelectionDialog$3
     public final Accounts.ImportSelectionDialog this$0;
     public final Accounts val$activity;
 
-    public Accounts$ImportSelectionDialog$3(Accounts.ImportSelectionDialog dialog, Accounts accounts)
+    public Accounts$ImportSelectionDialog$3(Accounts.ImportSelectionDialog dialog, Accounts activity)
     {
         this.this$0 = dialog;
-        this.val$activity = accounts;
+        this.val$activity = activity;
     }
 
     /**

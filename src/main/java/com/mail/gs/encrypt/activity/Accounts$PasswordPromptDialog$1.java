@@ -8,10 +8,10 @@ public class Accounts$PasswordPromptDialog$1
     public final Accounts.PasswordPromptDialog this$0;
     public final Accounts val$activity;
 
-    public Accounts$PasswordPromptDialog$1(Accounts.PasswordPromptDialog dialog, Accounts accounts)
+    public Accounts$PasswordPromptDialog$1(Accounts.PasswordPromptDialog dialog, Accounts activity)
     {
         this.this$0 = dialog;
-        this.val$activity = accounts;
+        this.val$activity = activity;
     }
 
     @Override

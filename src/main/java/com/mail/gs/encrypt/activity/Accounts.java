@@ -485,8 +485,8 @@ public class Accounts extends ListActivity {
 
     /** Asks for the passwords of one imported account's servers. */
     static class PasswordPromptDialog {
-        EditText mEditPassword;
-        EditText mEditPasswordConf;
+        EditText mIncomingPassword;
+        EditText mOutgoingPassword;
         private CheckBox mUseIncoming;
         private final Account mAccount;
         private final List<Account> mRemainingAccounts;
@@ -502,12 +502,12 @@ public class Accounts extends ListActivity {
             boolean outgoing = hasUser(mAccount.getTransportUri());
             mUseIncoming = (CheckBox) layout.findViewById(R.id.accounts_password_use_incoming);
             if (incoming) {
-                mEditPassword = (EditText) layout.findViewById(R.id.accounts_password_incoming);
+                mIncomingPassword = (EditText) layout.findViewById(R.id.accounts_password_incoming);
             } else {
                 layout.findViewById(R.id.accounts_password_incoming).setVisibility(View.GONE);
             }
             if (outgoing) {
-                mEditPasswordConf = (EditText) layout.findViewById(R.id.accounts_password_outgoing);
+                mOutgoingPassword = (EditText) layout.findViewById(R.id.accounts_password_outgoing);
             } else {
                 layout.findViewById(R.id.accounts_password_outgoing).setVisibility(View.GONE);
             }
@@ -525,11 +525,11 @@ public class Accounts extends ListActivity {
         }
 
         static EditText access$1100(PasswordPromptDialog dialog) {
-            return dialog.mEditPassword;
+            return dialog.mIncomingPassword;
         }
 
         static EditText access$1200(PasswordPromptDialog dialog) {
-            return dialog.mEditPasswordConf;
+            return dialog.mOutgoingPassword;
         }
 
         static CheckBox access$1300(PasswordPromptDialog dialog) {

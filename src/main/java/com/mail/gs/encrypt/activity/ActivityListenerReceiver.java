@@ -14,25 +14,25 @@ public class ActivityListenerReceiver extends BroadcastReceiver {
     private final ActivityListener activityListener;
 
     public ActivityListenerReceiver(ActivityListener activityListener) {
-  IncrementalChange localIncrementalChange = $change;
+  IncrementalChange incrementalChange = $change;
   this.activityListener = activityListener;
   ActivityListener listenerArg = activityListener;
-  if (localIncrementalChange != null) {
-    Object[] arrayOfObject = new Object[2];
-    arrayOfObject[0] = arrayOfObject;arrayOfObject[1] = activityListener;localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/ActivityListener;)Ljava/lang/Object;", arrayOfObject);
-    listenerArg = (ActivityListener) arrayOfObject[1];
+  if (incrementalChange != null) {
+    Object[] args = new Object[2];
+    args[0] = args;args[1] = activityListener;incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/ActivityListener;)Ljava/lang/Object;", args);
+    listenerArg = (ActivityListener) args[1];
   }
-  if (localIncrementalChange != null) {
-    localIncrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/ActivityListener$1;Lcom/mail/gs/encrypt/activity/ActivityListener;)V", new Object[] { this, listenerArg });
+  if (incrementalChange != null) {
+    incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/ActivityListener$1;Lcom/mail/gs/encrypt/activity/ActivityListener;)V", new Object[] { this, listenerArg });
   }
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange incrementalChange = $change;
   // When $change is set, it gets the context and intent and replaces the forwarding below.
-  if (localIncrementalChange != null) {
-    localIncrementalChange._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", new Object[] { this, context, intent });return;
+  if (incrementalChange != null) {
+    incrementalChange._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", new Object[] { this, context, intent });return;
   }
   // The intent's action and extras are never read, so every delivered broadcast triggers the same
   // update.

@@ -14,29 +14,29 @@ public class SimpleDialogClickListener implements DialogInterface.OnClickListene
     private final Accounts activity;
 
     public SimpleDialogClickListener(Accounts.SimpleDialog simpleDialog, Accounts activity) {
-  IncrementalChange localIncrementalChange = $change;
+  IncrementalChange incrementalChange = $change;
   this.simpleDialog = simpleDialog;
   this.activity = activity;
   Accounts.SimpleDialog dialogArg = simpleDialog;
   Accounts activityArg = activity;
-  if (localIncrementalChange != null) {
-    Object[] arrayOfObject = new Object[3];
-    arrayOfObject[0] = arrayOfObject;arrayOfObject[1] = simpleDialog;arrayOfObject[2] = activity;localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$SimpleDialog;Lcom/mail/gs/encrypt/activity/Accounts;)Ljava/lang/Object;", arrayOfObject);
-    dialogArg = (Accounts.SimpleDialog) arrayOfObject[1];
-    activityArg = (Accounts) arrayOfObject[2];
+  if (incrementalChange != null) {
+    Object[] args = new Object[3];
+    args[0] = args;args[1] = simpleDialog;args[2] = activity;incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/Accounts$SimpleDialog;Lcom/mail/gs/encrypt/activity/Accounts;)Ljava/lang/Object;", args);
+    dialogArg = (Accounts.SimpleDialog) args[1];
+    activityArg = (Accounts) args[2];
   }
-  if (localIncrementalChange != null) {
-    localIncrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$SimpleDialog$1;Lcom/mail/gs/encrypt/activity/Accounts$SimpleDialog;Lcom/mail/gs/encrypt/activity/Accounts;)V", new Object[] { this, dialogArg, activityArg });
+  if (incrementalChange != null) {
+    incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/Accounts$SimpleDialog$1;Lcom/mail/gs/encrypt/activity/Accounts$SimpleDialog;Lcom/mail/gs/encrypt/activity/Accounts;)V", new Object[] { this, dialogArg, activityArg });
   }
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange incrementalChange = $change;
   // When $change is set, it receives this listener, the dialog and the boxed button index, and
   // replaces the body.
-  if (localIncrementalChange != null) {
-    localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, new Integer(which) });return;
+  if (incrementalChange != null) {
+    incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, new Integer(which) });return;
   }
   // The order is fixed: dismiss, then signInAction with null, then okayAction, which runs only
   // after signInAction returns.
