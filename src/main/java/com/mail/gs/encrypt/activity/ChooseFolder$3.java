@@ -26,8 +26,8 @@ public class ChooseFolder$3 implements SearchView.OnQueryTextListener {
 	}
 
 
-	public ChooseFolder$3(ChooseFolder folder, MenuItem item) {
-		this$0 = folder;
+	public ChooseFolder$3(ChooseFolder chooseFolder, MenuItem item) {
+		this$0 = chooseFolder;
 		folderMenuItem = item;
 	}
 }

@@ -93,8 +93,7 @@ public class ChooseFolder$4
                     }
                     // An explicit mSelectFolder takes precedence over the current folder. If
                     // several entries match, the last one wins.
-                    String selectFolder = this$0.mSelectFolder;
-                    if (selectFolder != null) {
+                    if (this$0.mSelectFolder != null) {
                         if (name.equals(this$0.mSelectFolder)) {
                             selectedFolder = position;
                         }

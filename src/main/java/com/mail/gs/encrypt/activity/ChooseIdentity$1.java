@@ -1,5 +1,6 @@
 package com.mail.gs.encrypt.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.mail.gs.encrypt.Identity;
+import com.mail.gs.encrypt.R;
 
 /**
  * Click listener for the identity list. It returns the picked identity to whoever started
@@ -21,23 +23,23 @@ public class ChooseIdentity$1 implements AdapterView.OnItemClickListener {
     public static transient volatile IncrementalChange $change;
     public final ChooseIdentity this$0;
 
-    public ChooseIdentity$1(ChooseIdentity identity) {
+    public ChooseIdentity$1(ChooseIdentity chooseIdentity) {
         IncrementalChange incrementalChange = $change;
-        this$0 = identity;
-        ChooseIdentity identity1;
+        this$0 = chooseIdentity;
+        ChooseIdentity chooseIdentityArg;
         if (incrementalChange != null) {
-            Object[] os = new Object[2];
-            os[0] = os;
-            os[1] = identity;
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = chooseIdentity;
             incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/ChooseIdentity;)Ljava/lang/Object;",
-                    os);
-            identity1 = (ChooseIdentity) os[1];
+                    args);
+            chooseIdentityArg = (ChooseIdentity) args[1];
         } else {
-            identity1 = identity;
+            chooseIdentityArg = chooseIdentity;
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/ChooseIdentity$1;Lcom/mail/gs/encrypt/activity/ChooseIdentity;)V",
-                    new Object[]{this, identity1});
+                    new Object[]{this, chooseIdentityArg});
         }
     }
 
@@ -56,36 +58,35 @@ public class ChooseIdentity$1 implements AdapterView.OnItemClickListener {
         // never gets an identity without an address.
         if (email != null && !email.trim().equals("")) {
             Intent intent = new Intent();
-            intent.putExtra("com.mail.gs.encrypt.ChooseIdentity_identity", this.this$0.mAccount.getIdentity(position));
-            // -1 is Activity.RESULT_OK. The result must be set before finish() so the caller
-            // receives the extra.
-            this.this$0.setResult(-1, intent);
+            intent.putExtra(ChooseIdentity.EXTRA_IDENTITY, this.this$0.mAccount.getIdentity(position));
+            // The result must be set before finish() so the caller receives the extra.
+            this.this$0.setResult(Activity.RESULT_OK, intent);
             this.this$0.finish();
             return;
         }
         // The activity stays open so another identity can be picked. The long toast shows a string
         // resource.
-        Toast.makeText(this.this$0, this.this$0.getString(2131231228), 1).show();
+        Toast.makeText(this.this$0, this.this$0.getString(R.string.identity_has_no_email), Toast.LENGTH_LONG).show();
     }
 
     /**
-     * Reload entry point: os[0] holds the name of the constructor to run, and os[1] holds its
+     * Reload entry point: args[0] holds the name of the constructor to run, and args[1] holds its
      * argument.
      */
-    ChooseIdentity$1(Object[] os, InstantReloadException e) {
-        this(reloadTarget(os));
+    ChooseIdentity$1(Object[] args, InstantReloadException e) {
+        this(reloadTarget(args));
     }
 
-    // Picks the constructor argument for the reload target named in os[0].
-    private static ChooseIdentity reloadTarget(Object[] os) {
-        String s = (String) os[0];
+    // Picks the constructor argument for the reload target named in args[0].
+    private static ChooseIdentity reloadTarget(Object[] args) {
+        String s = (String) args[0];
         // Names are matched by hashCode, and an unknown name throws InstantReloadException. The
         // first case yields a null activity.
         switch (s.hashCode()) {
             case -1968665286:
                 return null;
             case -404672631:
-                return (ChooseIdentity) os[1];
+                return (ChooseIdentity) args[1];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                         s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/ChooseIdentity$1")));
@@ -94,62 +95,62 @@ public class ChooseIdentity$1 implements AdapterView.OnItemClickListener {
 
     /**
      * Gives replacement code access to Object's own methods on this instance. s is the method
-     * signature, os holds its arguments, and primitive results come back boxed.
+     * signature, args holds its arguments, and primitive results come back boxed.
      */
-    public static Object access$super(ChooseIdentity$1 o, String s, Object... os) {
+    public static Object access$super(ChooseIdentity$1 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/ChooseIdentity$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Every throwable, including checked ones, leaves unchanged and unwrapped.
             throw rethrow$(undeclared$);
@@ -165,8 +166,8 @@ public class ChooseIdentity$1 implements AdapterView.OnItemClickListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -177,8 +178,8 @@ public class ChooseIdentity$1 implements AdapterView.OnItemClickListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -197,8 +198,8 @@ public class ChooseIdentity$1 implements AdapterView.OnItemClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -20,20 +20,20 @@ public class ColorPickerDialog$1 implements DialogInterface.OnClickListener {
     public ColorPickerDialog$1(ColorPickerDialog dialog) {
         IncrementalChange incrementalChange = $change;
         this$0 = dialog;
-        ColorPickerDialog dialog1;
+        ColorPickerDialog dialogArg;
         if (incrementalChange != null) {
-            Object[] os = new Object[2];
-            os[0] = os;
-            os[1] = dialog;
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = dialog;
             incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/ColorPickerDialog;)Ljava/lang/Object;",
-                    os);
-            dialog1 = (ColorPickerDialog) os[1];
+                    args);
+            dialogArg = (ColorPickerDialog) args[1];
         } else {
-            dialog1 = dialog;
+            dialogArg = dialog;
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/ColorPickerDialog$1;Lcom/mail/gs/encrypt/activity/ColorPickerDialog;)V",
-                    new Object[]{this, dialog1});
+                    new Object[]{this, dialogArg});
         }
     }
 
@@ -54,22 +54,22 @@ public class ColorPickerDialog$1 implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Reload entry point: os[0] names the constructor to run, and os[1] carries the dialog.
+     * Reload entry point: args[0] names the constructor to run, and args[1] carries the dialog.
      */
-    ColorPickerDialog$1(Object[] os, InstantReloadException e) {
-        this(reloadTarget(os));
+    ColorPickerDialog$1(Object[] args, InstantReloadException e) {
+        this(reloadTarget(args));
     }
 
-    // Picks the constructor argument for the reload target named in os[0].
-    private static ColorPickerDialog reloadTarget(Object[] os) {
-        String s = (String) os[0];
+    // Picks the constructor argument for the reload target named in args[0].
+    private static ColorPickerDialog reloadTarget(Object[] args) {
+        String s = (String) args[0];
         // Lookup is by the hashCode of the name. An unmatched name throws InstantReloadException,
         // and the first case yields a null dialog.
         switch (s.hashCode()) {
             case -1968665286:
                 return null;
             case -951181117:
-                return (ColorPickerDialog) os[1];
+                return (ColorPickerDialog) args[1];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                         s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/ColorPickerDialog$1")));
@@ -78,62 +78,62 @@ public class ColorPickerDialog$1 implements DialogInterface.OnClickListener {
 
     /**
      * Routes a named Object method to this instance's superclass version, with arguments taken
-     * from os. Primitive results are boxed, and void calls yield null.
+     * from args. Primitive results are boxed, and void calls yield null.
      */
-    public static Object access$super(ColorPickerDialog$1 o, String s, Object... os) {
+    public static Object access$super(ColorPickerDialog$1 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/ColorPickerDialog$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from wait, finalize or clone pass through unwrapped.
             throw rethrow$(undeclared$);
@@ -149,8 +149,8 @@ public class ColorPickerDialog$1 implements DialogInterface.OnClickListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -161,8 +161,8 @@ public class ColorPickerDialog$1 implements DialogInterface.OnClickListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -181,8 +181,8 @@ public class ColorPickerDialog$1 implements DialogInterface.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

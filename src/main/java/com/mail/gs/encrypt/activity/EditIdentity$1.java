@@ -1,5 +1,6 @@
 package com.mail.gs.encrypt.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -22,15 +23,15 @@ public class EditIdentity$1 implements CompoundButton.OnCheckedChangeListener {
           new Object[] { this, buttonView, isChecked });
     } else {
 
-      // 0 is View.VISIBLE and 8 is View.GONE, so unchecking removes the field from the layout
-      // instead of leaving an empty gap.
+      // Unchecking uses View.GONE, so the field is removed from the layout instead of leaving an
+      // empty gap.
       if (isChecked) {
-        EditIdentity.access$000(this$0).setVisibility(0);
+        EditIdentity.access$000(this$0).setVisibility(View.VISIBLE);
         // The text is set again from getSignature() each time the box becomes checked. Unchecking
         // only hides the field and leaves its text as it was.
         EditIdentity.access$200(this$0).setText(EditIdentity.access$100(this$0).getSignature());
       } else {
-        EditIdentity.access$000(this$0).setVisibility(8);
+        EditIdentity.access$000(this$0).setVisibility(View.GONE);
       }
     }
   }

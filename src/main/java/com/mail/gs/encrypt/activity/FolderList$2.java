@@ -36,12 +36,12 @@ import com.android.tools.fd.runtime.InstantReloadException;
       }
 
       
-      public FolderList$2(FolderList paramFolderList) {
+      public FolderList$2(FolderList folderList) {
          // The outer reference is stored before dispatch, so a replaced constructor body already
          // sees it.
-         this.this$0 = paramFolderList;
+         this.this$0 = folderList;
          if ($change != null) {
-          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$2;Lcom/mail/gs/encrypt/activity/FolderList;)V", new Object[]{this, paramFolderList});
+          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$2;Lcom/mail/gs/encrypt/activity/FolderList;)V", new Object[]{this, folderList});
          }
       }
 

@@ -5,6 +5,7 @@ import android.widget.SearchView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.mail.gs.encrypt.R;
 
     public class FolderList$3 implements SearchView.OnQueryTextListener {
       /**
@@ -41,19 +42,19 @@ import com.android.tools.fd.runtime.InstantReloadException;
          }
         
         // Submitting keeps the filter already applied by the last text change. It only collapses
-        // the field and changes the text.
+        // the field, where the menu item's view collapses at all, and changes the text.
         this.val$folderMenuItem.collapseActionView();
-        FolderList.access$000(this.this$0).setText(this.this$0.getString(2131231102));
+        FolderList.access$000(this.this$0).setText(this.this$0.getString(R.string.filter_folders_title));
         // Returning true stops the SearchView from running its default submit action.
         return true;
       }
 
       
-      public FolderList$3(FolderList paramFolderList, MenuItem paramMenuItem) {
-         this.this$0 = paramFolderList;
-         this.val$folderMenuItem = paramMenuItem;
+      public FolderList$3(FolderList folderList, MenuItem menuItem) {
+         this.this$0 = folderList;
+         this.val$folderMenuItem = menuItem;
          if ($change != null) {
-          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$3;Lcom/mail/gs/encrypt/activity/FolderList;Landroid/view/MenuItem;)V", new Object[]{this, paramFolderList, paramMenuItem});
+          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$3;Lcom/mail/gs/encrypt/activity/FolderList;Landroid/view/MenuItem;)V", new Object[]{this, folderList, menuItem});
          }
       }
 

@@ -4,6 +4,7 @@ import android.widget.SearchView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.mail.gs.encrypt.R;
 
     public class FolderList$4 implements SearchView.OnCloseListener {
       /**
@@ -20,18 +21,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
          }
         
         // Resets the text on the view from access$000 every time the search field closes.
-        FolderList.access$000(this.this$0).setText(this.this$0.getString(2131231133));
+        FolderList.access$000(this.this$0).setText(this.this$0.getString(R.string.folders_title));
         // Returning false lets the SearchView run its default close, clearing and collapsing the
         // field. Returning true would suppress that.
         return false;
       }
 
       
-      public FolderList$4(FolderList paramFolderList) {
+      public FolderList$4(FolderList folderList) {
          // Stored before dispatch so a replaced constructor body sees the outer activity.
-         this.this$0 = paramFolderList;
+         this.this$0 = folderList;
          if ($change != null) {
-          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$4;Lcom/mail/gs/encrypt/activity/FolderList;)V", new Object[]{this, paramFolderList});
+          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$4;Lcom/mail/gs/encrypt/activity/FolderList;)V", new Object[]{this, folderList});
          }
       }
 

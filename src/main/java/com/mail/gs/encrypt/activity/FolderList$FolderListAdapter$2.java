@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.mail.gs.encrypt.R;
 
       public class FolderList$FolderListAdapter$2 implements View.OnClickListener {
         public static transient volatile IncrementalChange $change;
@@ -22,18 +23,16 @@ import com.android.tools.fd.runtime.InstantReloadException;
             return;
            }
           
-          // The toast is built on the application context, not the activity. 0 is
-          // Toast.LENGTH_SHORT.
-          Toast localToast = Toast.makeText(this.this$1.this$0.getApplication(), this.this$1.this$0.getString(2131231489), 0);
-          localToast.show();
+          // The toast is built on the application context, not the activity.
+          Toast.makeText(this.this$1.this$0.getApplication(), this.this$1.this$0.getString(R.string.unread_count_toast), Toast.LENGTH_SHORT).show();
         }
 
         
-        public FolderList$FolderListAdapter$2(FolderList.FolderListAdapter paramFolderListAdapter) {
+        public FolderList$FolderListAdapter$2(FolderList.FolderListAdapter folderListAdapter) {
            // Stored before dispatch so a replaced constructor body sees the adapter.
-           this.this$1 = paramFolderListAdapter;
+           this.this$1 = folderListAdapter;
            if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$FolderListAdapter$2;Lcom/mail/gs/encrypt/activity/FolderList$FolderListAdapter;)V", new Object[]{this, paramFolderListAdapter});
+            $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$FolderListAdapter$2;Lcom/mail/gs/encrypt/activity/FolderList$FolderListAdapter;)V", new Object[]{this, folderListAdapter});
            }
         }
 

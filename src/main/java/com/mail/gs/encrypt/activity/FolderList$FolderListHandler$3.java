@@ -23,21 +23,19 @@ import com.android.tools.fd.runtime.InstantReloadException;
         
         // getString formats like String.format, so arguments beyond the placeholders are ignored.
         // The object from access$500 must be non-null, or this throws NullPointerException.
-        String str = this.this$1.this$0.getString(this.val$res, FolderList.access$500(this.this$1.this$0).getDescription());
-        // Toast.makeText needs a thread with a Looper, such as the main thread. 0 is
-        // Toast.LENGTH_SHORT.
-        Toast localToast = Toast.makeText(this.this$1.this$0.getApplication(), str, 0);
-        localToast.show();
+        String toastText = this.this$1.this$0.getString(this.val$res, FolderList.access$500(this.this$1.this$0).getDescription());
+        // Toast.makeText needs a thread with a Looper, such as the main thread.
+        Toast.makeText(this.this$1.this$0.getApplication(), toastText, Toast.LENGTH_SHORT).show();
       }
 
       
-      public FolderList$FolderListHandler$3(FolderList.FolderListHandler paramFolderListHandler, int paramInt) {
-         this.this$1 = paramFolderListHandler;
-         this.val$res = paramInt;
+      public FolderList$FolderListHandler$3(FolderList.FolderListHandler folderListHandler, int res) {
+         this.this$1 = folderListHandler;
+         this.val$res = res;
          if ($change != null) {
           // The int is boxed for the Object array, after this and the outer handler, matching the
           // descriptor order.
-          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$FolderListHandler$3;Lcom/mail/gs/encrypt/activity/FolderList$FolderListHandler;I)V", new Object[]{this, paramFolderListHandler, new Integer(paramInt)});
+          $change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/FolderList$FolderListHandler$3;Lcom/mail/gs/encrypt/activity/FolderList$FolderListHandler;I)V", new Object[]{this, folderListHandler, new Integer(res)});
          }
       }
 

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.mail.gs.encrypt.R;
 import com.mail.gs.encrypt.helper.SizeFormatter;
 
 /**
@@ -60,14 +61,13 @@ public class FolderList$FolderListHandler$4 implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[] {this});
         } else {
             // The resource's format arguments are, in order: description, old size, new size.
-            String toastText = this$1.this$0.getString(2131231002,
+            String toastText = this$1.this$0.getString(R.string.account_size_changed,
                     FolderList.access$500(this$1.this$0).getDescription(),
                     SizeFormatter.formatSize(this$1.this$0.getApplication(), val$oldSize),
                     SizeFormatter.formatSize(this$1.this$0.getApplication(), val$newSize));
-            // Duration 1 is Toast.LENGTH_LONG. Toast needs a thread with a Looper, so this must
-            // run on such a thread, for example the main thread.
-            Toast toast = Toast.makeText(this$1.this$0.getApplication(), toastText, 1);
-            toast.show();
+            // Toast needs a thread with a Looper, so this must run on such a thread, for example
+            // the main thread.
+            Toast.makeText(this$1.this$0.getApplication(), toastText, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -76,15 +76,15 @@ public class FolderList$FolderListHandler$4 implements Runnable {
         // this(...) must come first in Java, so the object is fully built before an unknown name
         // is rejected below.
         this((FolderList.FolderListHandler) args[1], ((Number) args[2]).longValue(), ((Number) args[3]).longValue());
-        String str = (String) args[0];
+        String signature = (String) args[0];
         // Only hash codes are compared, so any string with one of these two hash codes passes.
-        switch (str.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
             case -905047676:
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        str, Integer.valueOf(str.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$4"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$4"));
         }
     }
 

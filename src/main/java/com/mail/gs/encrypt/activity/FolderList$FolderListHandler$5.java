@@ -70,15 +70,15 @@ public class FolderList$FolderListHandler$5 implements Runnable {
         // The object is built from args[1] to args[3] before args[0] is checked, because this(...)
         // must come first.
         this((FolderList.FolderListHandler) args[1], (String) args[2], ((Boolean) args[3]).booleanValue());
-        String str = (String) args[0];
+        String signature = (String) args[0];
         // Two names are accepted; any other hash code throws InstantReloadException.
-        switch (str.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
             case -1629615225:
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        str, Integer.valueOf(str.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$5"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$5"));
         }
     }
 

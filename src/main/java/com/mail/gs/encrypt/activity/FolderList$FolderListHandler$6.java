@@ -60,15 +60,15 @@ public class FolderList$FolderListHandler$6 implements Runnable {
         // this(...) runs before the name check, so an unknown name still fails after the object is
         // built.
         this((FolderList.FolderListHandler) args[1], ((Boolean) args[2]).booleanValue());
-        String str = (String) args[0];
+        String signature = (String) args[0];
         // Compares hash codes only, not the strings themselves.
-        switch (str.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
             case 1609775442:
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        str, Integer.valueOf(str.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$6"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$6"));
         }
     }
 

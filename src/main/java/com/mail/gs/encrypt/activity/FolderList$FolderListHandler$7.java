@@ -53,15 +53,15 @@ public class FolderList$FolderListHandler$7 implements Runnable {
         // args[1] is cast to the handler type; anything else there throws ClassCastException
         // before the name check.
         this((FolderList.FolderListHandler) args[1]);
-        String str = (String) args[0];
+        String signature = (String) args[0];
         // Only two constructor names pass, and the check uses hash codes, not string equality.
-        switch (str.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
             case 786740641:
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        str, Integer.valueOf(str.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$7"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/mail/gs/encrypt/activity/FolderList$FolderListHandler$7"));
         }
     }
 

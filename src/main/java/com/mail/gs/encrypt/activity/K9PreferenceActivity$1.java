@@ -6,8 +6,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class K9PreferenceActivity$1 {
 	public static transient volatile IncrementalChange $change;
 
-	K9PreferenceActivity$1(Object[] os, InstantReloadException e) {
-		String s = (String) os[0];
+	K9PreferenceActivity$1(Object[] args, InstantReloadException e) {
+		String s = (String) args[0];
 		// Only the single hash below is accepted, and then the body does nothing. Any other string
 		// throws InstantReloadException naming the string, its hash and this class.
 		switch (s.hashCode()) {
@@ -20,62 +20,62 @@ public class K9PreferenceActivity$1 {
 	}
 
 	// Dispatches a superclass method call selected by the hash of its signature
-	public static Object access$super(K9PreferenceActivity$1 o, String s, Object... os) {
+	public static Object access$super(K9PreferenceActivity$1 o, String s, Object... args) {
 		try {
-			Object o1;
+			Object result;
 			// Only the hash is compared, so any string with a listed hash reaches that case. Void
 			// calls yield null and primitive results come back boxed.
 			switch (s.hashCode()) {
 				case -2128160755:
-					o1 = o.super$toString();
+					result = o.super$toString();
 					break;
 				case -1600833221:
-					o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-					o1 = null;
+					o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+					result = null;
 					break;
 				case -1554832987:
 					o.super$finalize();
-					o1 = null;
+					result = null;
 					break;
 				case -1166127280:
 					o.super$notify();
-					o1 = null;
+					result = null;
 					break;
 				case -1021472056:
-					o.super$wait(((Number) os[0]).longValue());
-					o1 = null;
+					o.super$wait(((Number) args[0]).longValue());
+					result = null;
 					break;
 				case -712101345:
 					o.super$notifyAll();
-					o1 = null;
+					result = null;
 					break;
 				case 201261558:
-					o1 = o.super$getClass();
+					result = o.super$getClass();
 					break;
 				case 244142972:
 					o.super$wait();
-					o1 = null;
+					result = null;
 					break;
 				case 1403628309:
 					{
 						int hashCode = o.super$hashCode();
-						o1 = new Integer(hashCode);
+						result = new Integer(hashCode);
 						break;
 					}
 				case 1814730534:
 					{
-						boolean equals = o.super$equals(os[0]);
-						o1 = new Boolean(equals);
+						boolean equals = o.super$equals(args[0]);
+						result = new Boolean(equals);
 						break;
 					}
 				case 2025021518:
-					o1 = o.super$clone();
+					result = o.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
 							s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/K9PreferenceActivity$1"));
 			}
-			return o1;
+			return result;
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
 		}
@@ -93,8 +93,8 @@ public class K9PreferenceActivity$1 {
 		return super.toString();
 	}
 
-	private void super$wait(long p0, int p1) throws InterruptedException {
-		super.wait(p0, p1);
+	private void super$wait(long timeout, int nanos) throws InterruptedException {
+		super.wait(timeout, nanos);
 	}
 
 	private void super$finalize() throws Throwable {
@@ -105,8 +105,8 @@ public class K9PreferenceActivity$1 {
 		super.notify();
 	}
 
-	private void super$wait(long p0) throws InterruptedException {
-		super.wait(p0);
+	private void super$wait(long timeout) throws InterruptedException {
+		super.wait(timeout);
 	}
 
 	private void super$notifyAll() {
@@ -125,8 +125,8 @@ public class K9PreferenceActivity$1 {
 		return super.hashCode();
 	}
 
-	private boolean super$equals(Object p0) {
-		return super.equals(p0);
+	private boolean super$equals(Object other) {
+		return super.equals(other);
 	}
 
 	private Object super$clone() throws CloneNotSupportedException {

@@ -10,28 +10,28 @@ public class ManageIdentities$1 implements AdapterView.OnItemClickListener {
 	public static transient volatile IncrementalChange $change;
 	public final ManageIdentities this$0;
 
-	public ManageIdentities$1(ManageIdentities identities) {
+	public ManageIdentities$1(ManageIdentities manageIdentities) {
 		// $change is read once so both dispatches below see the same value even if the volatile
 		// field changes in between.
 		IncrementalChange change = $change;
 		// this$0 is set before any dispatch, so redirected code already sees the outer activity.
-		this$0 = identities;
-		ManageIdentities identities1;
+		this$0 = manageIdentities;
+		ManageIdentities manageIdentitiesArg;
 		if (change != null) {
-			Object[] os = new Object[2];
-			os[0] = os;
-			os[1] = identities;
+			Object[] args = new Object[2];
+			args[0] = args;
+			args[1] = manageIdentities;
 			change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/ManageIdentities;)Ljava/lang/Object;",
-					os);
-			// The init$args call may replace os[1], and the possibly replaced activity is what
+					args);
+			// The init$args call may replace args[1], and the possibly replaced activity is what
 			// init$body receives.
-			identities1 = (ManageIdentities) os[1];
+			manageIdentitiesArg = (ManageIdentities) args[1];
 		} else {
-			identities1 = identities;
+			manageIdentitiesArg = manageIdentities;
 		}
 		if (change != null) {
 			change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/ManageIdentities$1;Lcom/mail/gs/encrypt/activity/ManageIdentities;)V",
-					new Object[]{this, identities1});
+					new Object[]{this, manageIdentitiesArg});
 		}
 	}
 
@@ -49,16 +49,16 @@ public class ManageIdentities$1 implements AdapterView.OnItemClickListener {
 		}
 	}
 
-	ManageIdentities$1(Object[] os, InstantReloadException e) {
-		String s = (String) os[0];
+	ManageIdentities$1(Object[] args, InstantReloadException e) {
+		String s = (String) args[0];
 		// The first accepted hash leaves this$0 null, while the second takes the outer activity
-		// from os[1]. Any other string throws InstantReloadException.
+		// from args[1]. Any other string throws InstantReloadException.
 		switch (s.hashCode()) {
 			case -1968665286:
 				this$0 = null;
 				break;
 			case -951560463:
-				this$0 = (ManageIdentities) os[1];
+				this$0 = (ManageIdentities) args[1];
 				break;
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -67,62 +67,62 @@ public class ManageIdentities$1 implements AdapterView.OnItemClickListener {
 	}
 
 	// Dispatches a superclass method call selected by the hash of its signature
-	public static Object access$super(ManageIdentities$1 o, String s, Object... os) {
+	public static Object access$super(ManageIdentities$1 o, String s, Object... args) {
 		try {
-			Object o1;
+			Object result;
 			// Matching is on the hash alone, so any string with a listed hash reaches that case.
 			// Void calls give null and primitive results are boxed.
 			switch (s.hashCode()) {
 				case -2128160755:
-					o1 = o.super$toString();
+					result = o.super$toString();
 					break;
 				case -1600833221:
-					o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-					o1 = null;
+					o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+					result = null;
 					break;
 				case -1554832987:
 					o.super$finalize();
-					o1 = null;
+					result = null;
 					break;
 				case -1166127280:
 					o.super$notify();
-					o1 = null;
+					result = null;
 					break;
 				case -1021472056:
-					o.super$wait(((Number) os[0]).longValue());
-					o1 = null;
+					o.super$wait(((Number) args[0]).longValue());
+					result = null;
 					break;
 				case -712101345:
 					o.super$notifyAll();
-					o1 = null;
+					result = null;
 					break;
 				case 201261558:
-					o1 = o.super$getClass();
+					result = o.super$getClass();
 					break;
 				case 244142972:
 					o.super$wait();
-					o1 = null;
+					result = null;
 					break;
 				case 1403628309:
 					{
 						int hashCode = o.super$hashCode();
-						o1 = new Integer(hashCode);
+						result = new Integer(hashCode);
 						break;
 					}
 				case 1814730534:
 					{
-						boolean equals = o.super$equals(os[0]);
-						o1 = new Boolean(equals);
+						boolean equals = o.super$equals(args[0]);
+						result = new Boolean(equals);
 						break;
 					}
 				case 2025021518:
-					o1 = o.super$clone();
+					result = o.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
 							s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/activity/ManageIdentities$1"));
 			}
-			return o1;
+			return result;
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
 		}
@@ -136,8 +136,8 @@ public class ManageIdentities$1 implements AdapterView.OnItemClickListener {
 		return super.toString();
 	}
 
-	private void super$wait(long p0, int p1) throws InterruptedException {
-		super.wait(p0, p1);
+	private void super$wait(long timeout, int nanos) throws InterruptedException {
+		super.wait(timeout, nanos);
 	}
 
 	private void super$finalize() throws Throwable {
@@ -148,8 +148,8 @@ public class ManageIdentities$1 implements AdapterView.OnItemClickListener {
 		super.notify();
 	}
 
-	private void super$wait(long p0) throws InterruptedException {
-		super.wait(p0);
+	private void super$wait(long timeout) throws InterruptedException {
+		super.wait(timeout);
 	}
 
 	private void super$notifyAll() {
@@ -168,8 +168,8 @@ public class ManageIdentities$1 implements AdapterView.OnItemClickListener {
 		return super.hashCode();
 	}
 
-	private boolean super$equals(Object p0) {
-		return super.equals(p0);
+	private boolean super$equals(Object other) {
+		return super.equals(other);
 	}
 
 	private Object super$clone() throws CloneNotSupportedException {

@@ -23,11 +23,11 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
     }
 
     /**
-     * Used by patched code. objArr[0] must be a String signature; init$1 picks the constructor
+     * Used by patched code. args[0] must be a String signature; init$1 picks the constructor
      * body by that string's hash.
      */
-    NotificationDeleteConfirmation$1(Object[] objArr, InstantReloadException e) {
-        init$1(objArr, e);
+    NotificationDeleteConfirmation$1(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     private void init$0(NotificationDeleteConfirmation notificationDeleteConfirmation) {
@@ -37,11 +37,11 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
         this.this$0 = notificationDeleteConfirmation;
         NotificationDeleteConfirmation confirmation;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
-            objArr[0] = objArr;
-            objArr[1] = notificationDeleteConfirmation;
-            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/NotificationDeleteConfirmation;)Ljava/lang/Object;", objArr);
-            confirmation = (NotificationDeleteConfirmation) objArr[1];
+            Object[] initArgs = new Object[2];
+            initArgs[0] = initArgs;
+            initArgs[1] = notificationDeleteConfirmation;
+            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/activity/NotificationDeleteConfirmation;)Ljava/lang/Object;", initArgs);
+            confirmation = (NotificationDeleteConfirmation) initArgs[1];
             init$1(args, null);
         } else {
             confirmation = notificationDeleteConfirmation;
@@ -51,15 +51,15 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
         }
     }
 
-    private void init$1(Object[] objArr, InstantReloadException e) {
-        String s = (String) objArr[0];
+    private void init$1(Object[] args, InstantReloadException e) {
+        String s = (String) args[0];
         // Only the two listed signature hashes are accepted. Any other string throws
         // InstantReloadException naming the string, its hash and this class.
         switch (s.hashCode()) {
             case -1968665286:
                 break;
             case 65268317:
-                init$0((NotificationDeleteConfirmation) objArr[1]);
+                init$0((NotificationDeleteConfirmation) args[1]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -83,7 +83,7 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
     }
 
     // Lets patched code reach the superclass implementations by signature hash
-    public static Object access$super(NotificationDeleteConfirmation$1 o, String s, Object... objArr) {
+    public static Object access$super(NotificationDeleteConfirmation$1 o, String s, Object... args) {
         try {
             Object result;
             // Void calls return null and primitive results are boxed, so every case yields an
@@ -93,7 +93,7 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
                     result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) objArr[0]).longValue(), ((Number) objArr[1]).intValue());
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -105,7 +105,7 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) objArr[0]).longValue());
+                    o.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -127,7 +127,7 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(objArr[0]);
+                        boolean equals = o.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
@@ -163,8 +163,8 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -175,8 +175,8 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -195,8 +195,8 @@ public class NotificationDeleteConfirmation$1 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {
