@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 public class DismissDialog1ActionListener implements DialogInterface.OnClickListener {
 
     public final MessageCompose messageCompose;
-    public DismissDialog1ActionListener(MessageCompose mc){
+    public DismissDialog1ActionListener(MessageCompose messageCompose){
         /*
         The listener keeps the enclosing compose screen it was created for
          */
-        messageCompose = mc;
+        this.messageCompose = messageCompose;
     }
 
     @Override

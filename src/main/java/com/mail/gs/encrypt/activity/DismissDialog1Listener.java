@@ -6,11 +6,11 @@ public class DismissDialog1Listener implements DialogInterface.OnClickListener{
 
     public final MessageCompose messageCompose;
 
-    public DismissDialog1Listener(MessageCompose mc){
+    public DismissDialog1Listener(MessageCompose messageCompose){
         /*
         The listener keeps the enclosing compose screen it was created for
          */
-        messageCompose = mc;
+        this.messageCompose = messageCompose;
     }
 
     @Override

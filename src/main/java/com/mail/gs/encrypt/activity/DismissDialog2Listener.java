@@ -8,11 +8,11 @@ import android.content.DialogInterface;
 public class DismissDialog2Listener implements DialogInterface.OnClickListener{
 
     public final MessageCompose messageCompose;
-    public DismissDialog2Listener(MessageCompose mc){
+    public DismissDialog2Listener(MessageCompose messageCompose){
         /*
         The listener keeps the enclosing compose screen it was created for
          */
-        messageCompose = mc;
+        this.messageCompose = messageCompose;
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -8,11 +8,11 @@ import com.mail.gs.encrypt.R;
 public class DismissDialog3ToastListener implements DialogInterface.OnClickListener {
 
     public final MessageCompose messageCompose;
-    public DismissDialog3ToastListener(MessageCompose mc){
+    public DismissDialog3ToastListener(MessageCompose messageCompose){
         /*
         The listener keeps the enclosing compose screen it was created for
          */
-        messageCompose = mc;
+        this.messageCompose = messageCompose;
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -40,14 +40,13 @@ public class MessageCompose$1 extends Handler {
                 this.this$0.setProgressBarIndeterminateVisibility(false);
                 return;
             case 3:
-                // The duration argument 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.this$0, this.this$0.getString(R.string.message_sent), 1).show();
+                Toast.makeText(this.this$0, this.this$0.getString(R.string.message_sent), Toast.LENGTH_LONG).show();
                 return;
             case 4:
-                Toast.makeText(this.this$0, this.this$0.getString(R.string.toast_encrypting_and_sending_message), 1).show();
+                Toast.makeText(this.this$0, this.this$0.getString(R.string.toast_encrypting_and_sending_message), Toast.LENGTH_LONG).show();
                 return;
             case 5:
-                Toast.makeText(this.this$0, this.this$0.getString(R.string.no_trust_we_cant_send_your_message), 1).show();
+                Toast.makeText(this.this$0, this.this$0.getString(R.string.no_trust_we_cant_send_your_message), Toast.LENGTH_LONG).show();
                 return;
             case 6:
                 MessageCompose.access$000(this.this$0);

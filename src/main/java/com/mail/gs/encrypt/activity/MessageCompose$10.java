@@ -17,16 +17,16 @@ public class MessageCompose$10 implements View.OnClickListener {
     }
 
     /**
-     * Closes dialog4 and stores the text of access$1700 as _subject without changes, then calls
+     * Closes sendDialog and stores the text of access$1700 as _subject without changes, then calls
      * access$900. The field text itself is left as it is.
      */
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, arg0});
+            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
-        this.this$0.dialog4.cancel();
+        this.this$0.sendDialog.cancel();
         this.this$0._subject = MessageCompose.access$1700(this.this$0).getText().toString();
         MessageCompose.access$900(this.this$0);
     }

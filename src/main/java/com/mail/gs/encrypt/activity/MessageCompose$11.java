@@ -19,13 +19,13 @@ public class MessageCompose$11 implements View.OnClickListener {
     /**
      * Same flow as the plain choice, but _subject gets " [sign]" and the field text gets " ]]".
      */
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, arg0});
+            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
-        this.this$0.dialog4.cancel();
+        this.this$0.sendDialog.cancel();
         // Built from the text before this click adds " ]]".
         this.this$0._subject = MessageCompose.access$1700(this.this$0).getText().toString() + " [sign]";
         String newSubject = MessageCompose.access$1700(this.this$0).getText().toString();

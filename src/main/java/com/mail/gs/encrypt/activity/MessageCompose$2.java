@@ -11,7 +11,7 @@ public class MessageCompose$2 extends WebViewClient
     /**
      * Returning true tells the WebView the URL was handled here, so nothing is loaded.
      */
-    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public boolean shouldOverrideUrlLoading(WebView webview, String url)
     {
         // Links inside the compose view are never followed
         return true;

@@ -10,7 +10,7 @@ public class MessageCompose$3 extends SimpleTextWatcher
     /**
      * Every edit sets the flag to true, whatever its range or length. Nothing here resets it.
      */
-    public void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    public void onTextChanged(CharSequence s, int start, int before, int count)
     {
         MessageCompose.access$102(this$0, true);
     }

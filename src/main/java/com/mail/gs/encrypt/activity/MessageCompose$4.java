@@ -137,8 +137,8 @@ public class MessageCompose$4 extends SimpleTextWatcher {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -149,16 +149,16 @@ public class MessageCompose$4 extends SimpleTextWatcher {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
         super.notifyAll();
     }
 
-    private void super$beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        super.beforeTextChanged(p0, p1, p2, p3);
+    private void super$beforeTextChanged(CharSequence s, int start, int count, int after) {
+        super.beforeTextChanged(s, start, count, after);
     }
 
     private Class super$getClass() {
@@ -173,16 +173,16 @@ public class MessageCompose$4 extends SimpleTextWatcher {
         return super.hashCode();
     }
 
-    private void super$onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        super.onTextChanged(p0, p1, p2, p3);
+    private void super$onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
-    private void super$afterTextChanged(Editable p0) {
-        super.afterTextChanged(p0);
+    private void super$afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

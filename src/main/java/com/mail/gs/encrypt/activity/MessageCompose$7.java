@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.mail.gs.encrypt.R;
 
 import org.openintents.openpgp.OpenPgpError;
 
@@ -48,9 +49,9 @@ public class MessageCompose$7 implements Runnable {
         Log.e("k9", "OpenPGP Error ID:" + this.val$error.getErrorId());
         Log.e("k9", "OpenPGP Error Message:" + this.val$error.getMessage());
         // Toast.makeText needs a thread with a Looper, so run this on one, for example by posting
-        // it to the main thread. The duration 1 equals Toast.LENGTH_LONG. The error message is the
-        // single format argument of the string resource.
-        Toast.makeText(this.this$0, this.this$0.getString(2131231593, new Object[]{this.val$error.getMessage()}), 1).show();
+        // it to the main thread. The error message is the single format argument of the string
+        // resource.
+        Toast.makeText(this.this$0, this.this$0.getString(R.string.openpgp_error, new Object[]{this.val$error.getMessage()}), Toast.LENGTH_LONG).show();
     }
 
     // Routes superclass calls from hot-swapped code, keyed by the hash of the method signature.
@@ -124,8 +125,8 @@ public class MessageCompose$7 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -136,8 +137,8 @@ public class MessageCompose$7 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -156,8 +157,8 @@ public class MessageCompose$7 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

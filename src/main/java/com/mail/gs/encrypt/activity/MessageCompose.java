@@ -105,7 +105,7 @@ public class MessageCompose extends Activity {
     }
 
     /** The choice of encrypt, sign or plain that Send opens. */
-    public Dialog dialog4;
+    public Dialog sendDialog;
     /** The subject the message goes out with, as the send choice left it. */
     public String _subject;
     public EditText subjectEdit;
@@ -374,15 +374,15 @@ public class MessageCompose extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.compose_send) {
-            if (dialog4 == null) {
-                dialog4 = new Dialog(this);
-                dialog4.setTitle(R.string.compose_send_how);
-                dialog4.setContentView(R.layout.message_compose_send_dialog);
-                dialog4.findViewById(R.id.compose_send_encrypt).setOnClickListener(new SubjectEncryptClickListener(this));
-                dialog4.findViewById(R.id.compose_send_sign).setOnClickListener(new MessageCompose$11(this));
-                dialog4.findViewById(R.id.compose_send_plain).setOnClickListener(new MessageCompose$10(this));
+            if (sendDialog == null) {
+                sendDialog = new Dialog(this);
+                sendDialog.setTitle(R.string.compose_send_how);
+                sendDialog.setContentView(R.layout.message_compose_send_dialog);
+                sendDialog.findViewById(R.id.compose_send_encrypt).setOnClickListener(new SubjectEncryptClickListener(this));
+                sendDialog.findViewById(R.id.compose_send_sign).setOnClickListener(new MessageCompose$11(this));
+                sendDialog.findViewById(R.id.compose_send_plain).setOnClickListener(new MessageCompose$10(this));
             }
-            dialog4.show();
+            sendDialog.show();
             return true;
         }
         return super.onOptionsItemSelected(item);

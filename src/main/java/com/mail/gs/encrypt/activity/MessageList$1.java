@@ -1,6 +1,5 @@
 package com.mail.gs.encrypt.activity;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -45,14 +44,12 @@ public class MessageList$1 implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        Context applicationContext = this.this$0.getApplicationContext();
-        Preferences preferences = Preferences.getPreferences(applicationContext);
-        SharedPreferences preferences2 = preferences.getPreferences();
-        SharedPreferences.Editor edit = preferences2.edit();
+        Preferences preferences = Preferences.getPreferences(this.this$0.getApplicationContext());
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
         // K9.save only fills the editor. Nothing reaches storage until the commit below.
-        K9.save(edit);
+        K9.save(editor);
         // commit writes synchronously. The boolean it returns is not used here.
-        edit.commit();
+        editor.commit();
     }
 
     // Routes super calls coming from hot-swapped code

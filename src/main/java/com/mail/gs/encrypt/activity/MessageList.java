@@ -98,7 +98,7 @@ public class MessageList extends Activity implements AdapterView.OnItemClickList
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.message_list_compose) {
-            startActivity(new Intent(this, MessageCompose.class).putExtra("account", mAccount.getUuid()));
+            startActivity(new Intent(this, MessageCompose.class).putExtra(MessageCompose.EXTRA_ACCOUNT, mAccount.getUuid()));
             return true;
         }
         return super.onOptionsItemSelected(item);

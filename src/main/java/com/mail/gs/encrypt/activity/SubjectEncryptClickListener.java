@@ -6,23 +6,23 @@ public class SubjectEncryptClickListener implements View.OnClickListener {
 
     public final MessageCompose messageCompose;
 
-    public SubjectEncryptClickListener(MessageCompose mc){
+    public SubjectEncryptClickListener(MessageCompose messageCompose){
         /*
         The listener keeps the enclosing compose screen it was created for
          */
-        messageCompose = mc;
+        this.messageCompose = messageCompose;
     }
 
 	@Override
 	public void onClick(View v) {
-        messageCompose.dialog4.cancel();
+        messageCompose.sendDialog.cancel();
         // Read before the marker is appended below.
         messageCompose._subject = messageCompose.subjectEdit.getText().toString() + " [encrypt]";
-        String temp_subject = messageCompose.subjectEdit.getText().toString();
+        String newSubject = messageCompose.subjectEdit.getText().toString();
         // The " ;;" marker is added only when absent, so repeated clicks do not stack it.
-        if(temp_subject.lastIndexOf(" ;;")==-1)
-            temp_subject +=" ;;";
-        messageCompose.subjectEdit.setText(temp_subject);
+        if(newSubject.lastIndexOf(" ;;")==-1)
+            newSubject +=" ;;";
+        messageCompose.subjectEdit.setText(newSubject);
         messageCompose.sendMsg();
 	}
 }

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Part F: MessageCompose sends through the account's SMTP server (GreenMail on loopback). */
+/** MessageCompose sends through the account's SMTP server (GreenMail on loopback). */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {
     private static final String BOB = "bob@example.com";
@@ -110,7 +110,7 @@ public class ComposeTest {
 
     private void send(MessageCompose compose, int button) {
         shadowOf(compose).clickMenuItem(R.id.compose_send);
-        compose.dialog4.findViewById(button).performClick();
+        compose.sendDialog.findViewById(button).performClick();
     }
 
     private void keys(String lines) throws Exception {
