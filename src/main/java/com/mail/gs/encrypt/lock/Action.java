@@ -17,15 +17,15 @@ public abstract class Action {
     }
 
     /**
-     * Used by patched code. objArr[0] must be a String, because init$1 casts it and switches on
+     * Used by patched code. args[0] must be a String, because init$1 casts it and switches on
      * its hash.
      */
-    Action(Object[] objArr, InstantReloadException e) {
-        init$1(objArr, e);
+    Action(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     // Lets patched code reach the superclass implementations by signature hash
-    public static Object access$super(Action action, String s, Object... objArr) {
+    public static Object access$super(Action action, String s, Object... args) {
         try {
             Object result;
             // Unknown signatures throw InstantReloadException. Void methods return null and
@@ -35,7 +35,7 @@ public abstract class Action {
                     result = action.super$toString();
                     break;
                 case -1600833221:
-                    action.super$wait(((Number) objArr[0]).longValue(), ((Number) objArr[1]).intValue());
+                    action.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -47,7 +47,7 @@ public abstract class Action {
                     result = null;
                     break;
                 case -1021472056:
-                    action.super$wait(((Number) objArr[0]).longValue());
+                    action.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -69,7 +69,7 @@ public abstract class Action {
                     }
                 case 1814730534:
                     {
-                        boolean equals = action.super$equals(objArr[0]);
+                        boolean equals = action.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
@@ -93,19 +93,19 @@ public abstract class Action {
         // same value.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[1];
-            objArr[0] = objArr;
+            Object[] args = new Object[1];
+            args[0] = args;
             // The patched init$args result is handed straight to init$1, which expects a signature
             // String at index 0.
-            init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
+            init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/Action;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] objArr, InstantReloadException e) {
-        String s = (String) objArr[0];
+    private void init$1(Object[] args, InstantReloadException e) {
+        String s = (String) args[0];
         // Only the listed signature hashes are accepted. Anything else throws with the string, its
         // hash and the class name.
         switch (s.hashCode()) {
@@ -128,8 +128,8 @@ public abstract class Action {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -140,8 +140,8 @@ public abstract class Action {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -160,8 +160,8 @@ public abstract class Action {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

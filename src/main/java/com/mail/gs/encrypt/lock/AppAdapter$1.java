@@ -12,10 +12,10 @@ public class AppAdapter$1 {
     // Hot-swap hook; when set, calls are dispatched to the patched implementation
     public static transient volatile IncrementalChange $change;
 
-    AppAdapter$1(Object[] objArr, InstantReloadException e) {
-        // objArr must be non-empty and hold a String at index 0. Otherwise the cast or index
+    AppAdapter$1(Object[] args, InstantReloadException e) {
+        // args must be non-empty and hold a String at index 0. Otherwise the cast or index
         // access throws before the switch runs.
-        String s = (String) objArr[0];
+        String s = (String) args[0];
         switch (s.hashCode()) {
             case -1968665286:
                 // Exactly one signature hash is accepted and the constructor does nothing more.
@@ -29,7 +29,7 @@ public class AppAdapter$1 {
     }
 
     // Lets patched code reach the superclass implementations by signature hash
-    public static Object access$super(AppAdapter$1 o, String s, Object... objArr) {
+    public static Object access$super(AppAdapter$1 o, String s, Object... args) {
         try {
             Object result;
             // Lets patched code call the inherited Object methods by signature hash. Void calls
@@ -39,7 +39,7 @@ public class AppAdapter$1 {
                     result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) objArr[0]).longValue(), ((Number) objArr[1]).intValue());
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -51,7 +51,7 @@ public class AppAdapter$1 {
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) objArr[0]).longValue());
+                    o.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -73,7 +73,7 @@ public class AppAdapter$1 {
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(objArr[0]);
+                        boolean equals = o.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
@@ -103,8 +103,8 @@ public class AppAdapter$1 {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -115,8 +115,8 @@ public class AppAdapter$1 {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -135,8 +135,8 @@ public class AppAdapter$1 {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -36,7 +36,7 @@ public class AppLockService$1 implements Runnable {
         Intent intent = new Intent(this.this$0, LaunchInterstitialActivity.class);
         // This flag is added before startActivity is called on the service, which is not an
         // Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.this$0.startActivity(intent);
     }
 

@@ -27,70 +27,70 @@ public final class Dialogs$4 implements DialogInterface.OnClickListener {
         }
     }
 
-    Dialogs$4(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    Dialogs$4(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     // Lets a patched class reach the Object methods of this instance by signature hash.
-    public static Object access$super(Dialogs$4 o, String s, Object... os) {
+    public static Object access$super(Dialogs$4 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Matching is on the hash alone, so two strings with equal hashes would take the same
             // branch. An unknown hash throws InstantReloadException naming the string, its hash
             // and this class.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    // Arguments arrive boxed. os[0] and os[1] must be Numbers, or the cast fails
+                    // Arguments arrive boxed. args[0] and args[1] must be Numbers, or the cast fails
                     // and that exception leaves through rethrow$ unchanged.
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/lock/Dialogs$4"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from wait or finalize leave unwrapped. The RuntimeException
             // return type only lets this be written as a throw.
@@ -101,20 +101,20 @@ public final class Dialogs$4 implements DialogInterface.OnClickListener {
     private void init$0() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
+            Object[] args = new Object[1];
             // The array holds itself in slot 0 when it is passed to init$args.
-            os[0] = os;
+            args[0] = args;
             // The first element of the returned array is a String whose hash selects the branch in
             // init$1.
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         } else {}
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/Dialogs$4;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] os, InstantReloadException e) {
-        String s = (String) os[0];
+    private void init$1(Object[] args, InstantReloadException e) {
+        String s = (String) args[0];
         switch (s.hashCode()) {
             // This hash ends construction. 1940407009 runs init$0 again, which consults $change a
             // second time.
@@ -139,8 +139,8 @@ public final class Dialogs$4 implements DialogInterface.OnClickListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -151,8 +151,8 @@ public final class Dialogs$4 implements DialogInterface.OnClickListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -171,8 +171,8 @@ public final class Dialogs$4 implements DialogInterface.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -14,69 +14,69 @@ public class EventManager {
         init$0();
     }
 
-    EventManager(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    EventManager(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     // Lets a patched class reach the Object methods of this instance by signature hash.
-    public static Object access$super(EventManager manager, String s, Object... os) {
+    public static Object access$super(EventManager manager, String s, Object... args) {
         try {
-            Object o;
+            Object result;
             // Branches on the hash of s only, and the string itself is never compared. An
             // unmatched hash throws InstantReloadException naming s, its hash and this class.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o = manager.super$toString();
+                    result = manager.super$toString();
                     break;
                 case -1600833221:
-                    manager.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    manager.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     manager.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     manager.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    // The timeout arrives boxed in os[0]. Any Number works, since longValue()
+                    // The timeout arrives boxed in args[0]. Any Number works, since longValue()
                     // converts it.
-                    manager.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    manager.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     manager.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = manager.super$getClass();
+                    result = manager.super$getClass();
                     break;
                 case 244142972:
                     manager.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = manager.super$hashCode();
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = manager.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = manager.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = manager.super$clone();
+                    result = manager.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/lock/EventManager"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
             // Rethrows the original throwable, checked or not, with no wrapping.
             throw rethrow$(undeclared$);
@@ -87,18 +87,18 @@ public class EventManager {
         // Single read of the volatile field, so both checks below use one value.
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
+            Object[] args = new Object[1];
             // Slot 0 refers to the array itself when it is handed to init$args.
-            os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            args[0] = args;
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         } else {}
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/EventManager;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] os, InstantReloadException e) {
-        String s = (String) os[0];
+    private void init$1(Object[] args, InstantReloadException e) {
+        String s = (String) args[0];
         switch (s.hashCode()) {
             // This hash finishes construction. 733037691 re-enters init$0 and dispatches again.
             case -1968665286:
@@ -126,8 +126,8 @@ public class EventManager {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -138,8 +138,8 @@ public class EventManager {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -158,8 +158,8 @@ public class EventManager {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -17,15 +17,15 @@ public class InterstitialHelper extends BaseInterstitialHelper {
 
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[3];
-            os[0] = os;
-            os[1] = context;
-            os[2] = adDetails;
-            // init$args may replace os[1] and os[2], so the arguments are read back from os; the
+            Object[] args = new Object[3];
+            args[0] = args;
+            args[1] = context;
+            args[2] = adDetails;
+            // init$args may replace args[1] and args[2], so the arguments are read back from args; the
             // return value is ignored.
-            change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Lcom/mail/gs/encrypt/lock/BaseAdDetails;)Ljava/lang/Object;", os);
-            context = (Context) os[1];
-            adDetails = (BaseAdDetails) os[2];
+            change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Lcom/mail/gs/encrypt/lock/BaseAdDetails;)Ljava/lang/Object;", args);
+            context = (Context) args[1];
+            adDetails = (BaseAdDetails) args[2];
         }
 
         if (change != null) {
@@ -51,12 +51,12 @@ public class InterstitialHelper extends BaseInterstitialHelper {
     }
 
     /**
-     * Accepts three hashes for os[0], each of which only runs the base constructor. Any other
+     * Accepts three hashes for args[0], each of which only runs the base constructor. Any other
      * string throws InstantReloadException.
      */
-    InterstitialHelper(Object[] os, InstantReloadException e) {
+    InterstitialHelper(Object[] args, InstantReloadException e) {
         super();
-        String s = (String) os[0];
+        String s = (String) args[0];
         switch (s.hashCode()) {
             case 652802611:
             case 1212863336:
@@ -69,64 +69,64 @@ public class InterstitialHelper extends BaseInterstitialHelper {
     }
 
     // Lets a patched class reach the Object methods of this instance by signature hash.
-    public static Object access$super(InterstitialHelper helper, String s, Object... os) {
+    public static Object access$super(InterstitialHelper helper, String s, Object... args) {
         try {
-            Object o;
-            // Dispatch is by hash only. For wait, the os entries must be Numbers, and equals reads
-            // os[0].
+            Object result;
+            // Dispatch is by hash only. For wait, the args entries must be Numbers, and equals reads
+            // args[0].
             switch (s.hashCode()) {
                 case -2128160755:
-                    o = helper.super$toString();
+                    result = helper.super$toString();
                     break;
                 case -1600833221:
-                    helper.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    helper.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     helper.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     helper.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    helper.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    helper.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     helper.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = helper.super$getClass();
+                    result = helper.super$getClass();
                     break;
                 case 244142972:
                     helper.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = helper.super$hashCode();
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = helper.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = helper.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = helper.super$clone();
+                    result = helper.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/lock/InterstitialHelper"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
-            // Throwables from the called methods, including failed casts on os, propagate
+            // Throwables from the called methods, including failed casts on args, propagate
             // unchanged.
             throw rethrow$(undeclared$);
         }
@@ -144,8 +144,8 @@ public class InterstitialHelper extends BaseInterstitialHelper {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -156,8 +156,8 @@ public class InterstitialHelper extends BaseInterstitialHelper {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -176,8 +176,8 @@ public class InterstitialHelper extends BaseInterstitialHelper {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

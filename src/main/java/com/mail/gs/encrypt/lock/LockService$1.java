@@ -89,18 +89,18 @@ public class LockService$1 implements ServiceConnection {
     }
 
     // Instant Run constructor: args[0] names the constructor to run, args[1] its argument.
-    LockService$1(Object[] stuff, InstantReloadException blah) throws InstantReloadException {
+    LockService$1(Object[] args, InstantReloadException e) throws InstantReloadException {
         // An unknown constructor name makes isOwnConstructor throw, so no instance is built. The
         // other known name leaves this$0 null.
-        this$0 = isOwnConstructor(stuff) ? (LockService) stuff[1] : null;
+        this$0 = isOwnConstructor(args) ? (LockService) args[1] : null;
     }
 
     /**
      * Matches on the hash code of the constructor name. One known name gives true, one gives
      * false, and any other throws InstantReloadException.
      */
-    private static boolean isOwnConstructor(Object[] stuff) throws InstantReloadException {
-        String s = (String) stuff[0];
+    private static boolean isOwnConstructor(Object[] args) throws InstantReloadException {
+        String s = (String) args[0];
         switch (s.hashCode()) {
             case -1968665286:
                 return false;
@@ -112,7 +112,7 @@ public class LockService$1 implements ServiceConnection {
     }
 
     // Lets patched code call the superclass implementations.
-    public static Object access$super(LockService$1 o, String s, Object... os) {
+    public static Object access$super(LockService$1 o, String s, Object... args) {
         // A checked throwable from any super call leaves through rethrow$ unchanged, not wrapped.
         try {
             Object result;
@@ -125,7 +125,7 @@ public class LockService$1 implements ServiceConnection {
                 case -1600833221:
                     // Arguments arrive boxed. Number accepts any numeric box, but a null element
                     // throws NullPointerException.
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -137,7 +137,7 @@ public class LockService$1 implements ServiceConnection {
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    o.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -156,7 +156,7 @@ public class LockService$1 implements ServiceConnection {
                     result = new Integer(o.super$hashCode());
                     break;
                 case 1814730534:
-                    result = new Boolean(o.super$equals(os[0]));
+                    result = new Boolean(o.super$equals(args[0]));
                     break;
                 case 2025021518:
                     result = o.super$clone();
@@ -189,8 +189,8 @@ public class LockService$1 implements ServiceConnection {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -201,8 +201,8 @@ public class LockService$1 implements ServiceConnection {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -221,8 +221,8 @@ public class LockService$1 implements ServiceConnection {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

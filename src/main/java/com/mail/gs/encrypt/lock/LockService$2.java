@@ -66,18 +66,18 @@ public class LockService$2 implements OnHomePressedListener {
     }
 
     // Instant Run constructor: args[0] names the constructor to run, args[1] its argument.
-    LockService$2(Object[] stuff, InstantReloadException blah) throws InstantReloadException {
+    LockService$2(Object[] args, InstantReloadException e) throws InstantReloadException {
         // An unknown constructor name throws before any instance exists. The other known name
         // leaves this$0 null.
-        this$0 = isOwnConstructor(stuff) ? (LockService) stuff[1] : null;
+        this$0 = isOwnConstructor(args) ? (LockService) args[1] : null;
     }
 
     /**
      * Exactly one known name gives true and one gives false; anything else throws
      * InstantReloadException.
      */
-    private static boolean isOwnConstructor(Object[] stuff) throws InstantReloadException {
-        String s = (String) stuff[0];
+    private static boolean isOwnConstructor(Object[] args) throws InstantReloadException {
+        String s = (String) args[0];
         switch (s.hashCode()) {
             case -1968665286:
                 return false;
@@ -89,7 +89,7 @@ public class LockService$2 implements OnHomePressedListener {
     }
 
     // Lets patched code call the superclass implementations.
-    public static Object access$super(LockService$2 o, String s, Object... os) {
+    public static Object access$super(LockService$2 o, String s, Object... args) {
         // Checked throwables from super calls pass through rethrow$ unwrapped.
         try {
             Object result;
@@ -99,7 +99,7 @@ public class LockService$2 implements OnHomePressedListener {
                     result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -111,7 +111,7 @@ public class LockService$2 implements OnHomePressedListener {
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    o.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -129,7 +129,7 @@ public class LockService$2 implements OnHomePressedListener {
                     result = new Integer(o.super$hashCode());
                     break;
                 case 1814730534:
-                    result = new Boolean(o.super$equals(os[0]));
+                    result = new Boolean(o.super$equals(args[0]));
                     break;
                 case 2025021518:
                     result = o.super$clone();
@@ -156,8 +156,8 @@ public class LockService$2 implements OnHomePressedListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -168,8 +168,8 @@ public class LockService$2 implements OnHomePressedListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -188,8 +188,8 @@ public class LockService$2 implements OnHomePressedListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

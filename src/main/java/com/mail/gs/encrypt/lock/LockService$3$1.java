@@ -55,16 +55,16 @@ public class LockService$3$1 implements Runnable {
     }
 
     // Instant Run constructor: args[0] names the constructor to run, args[1] its argument.
-    LockService$3$1(Object[] stuff, InstantReloadException blah) throws InstantReloadException {
+    LockService$3$1(Object[] args, InstantReloadException e) throws InstantReloadException {
         // An unknown constructor name throws; the other known name leaves this$1 null.
-        this$1 = isOwnConstructor(stuff) ? (LockService$3) stuff[1] : null;
+        this$1 = isOwnConstructor(args) ? (LockService$3) args[1] : null;
     }
 
     /**
      * One known name gives true, one gives false, and anything else throws InstantReloadException.
      */
-    private static boolean isOwnConstructor(Object[] stuff) throws InstantReloadException {
-        String s = (String) stuff[0];
+    private static boolean isOwnConstructor(Object[] args) throws InstantReloadException {
+        String s = (String) args[0];
         switch (s.hashCode()) {
             case -1968665286:
                 return false;
@@ -76,7 +76,7 @@ public class LockService$3$1 implements Runnable {
     }
 
     // Lets patched code call the superclass implementations.
-    public static Object access$super(LockService$3$1 o, String s, Object... os) {
+    public static Object access$super(LockService$3$1 o, String s, Object... args) {
         // Throwables from super calls are rethrown unwrapped through rethrow$.
         try {
             Object result;
@@ -85,7 +85,7 @@ public class LockService$3$1 implements Runnable {
                     result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -97,7 +97,7 @@ public class LockService$3$1 implements Runnable {
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    o.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -115,7 +115,7 @@ public class LockService$3$1 implements Runnable {
                     result = new Integer(o.super$hashCode());
                     break;
                 case 1814730534:
-                    result = new Boolean(o.super$equals(os[0]));
+                    result = new Boolean(o.super$equals(args[0]));
                     break;
                 case 2025021518:
                     result = o.super$clone();
@@ -144,8 +144,8 @@ public class LockService$3$1 implements Runnable {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -156,8 +156,8 @@ public class LockService$3$1 implements Runnable {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -176,8 +176,8 @@ public class LockService$3$1 implements Runnable {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

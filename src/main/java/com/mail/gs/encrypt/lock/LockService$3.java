@@ -49,25 +49,24 @@ public class LockService$3 extends LockService.BaseAnimationListener {
 
         // new Handler() binds to the calling thread's Looper, and throws RuntimeException on a
         // thread without one.
-        Handler h = new Handler();
         // Posting lets onAnimationEnd return before the service call runs on the next pass of that
         // looper.
-        h.post(new LockService$3$1(this));
+        new Handler().post(new LockService$3$1(this));
     }
 
     // Instant Run constructor: args[0] names the constructor to run, args[1] its argument.
-    LockService$3(Object[] stuff, InstantReloadException blah) throws InstantReloadException {
+    LockService$3(Object[] args, InstantReloadException e) throws InstantReloadException {
         // isOwnConstructor is evaluated twice with the same name, so both calls agree. For its own
-        // name the superclass gets null, as in the normal constructor, and this$0 gets stuff[1].
-        super(isOwnConstructor(stuff) ? null : (LockService$1) stuff[1]);
-        this$0 = isOwnConstructor(stuff) ? (LockService) stuff[1] : null;
+        // name the superclass gets null, as in the normal constructor, and this$0 gets args[1].
+        super(isOwnConstructor(args) ? null : (LockService$1) args[1]);
+        this$0 = isOwnConstructor(args) ? (LockService) args[1] : null;
     }
 
     /**
      * One known name gives true, the other false, and anything else throws InstantReloadException.
      */
-    private static boolean isOwnConstructor(Object[] stuff) throws InstantReloadException {
-        String s = (String) stuff[0];
+    private static boolean isOwnConstructor(Object[] args) throws InstantReloadException {
+        String s = (String) args[0];
         switch (s.hashCode()) {
             case -1946827675:
                 return true;
@@ -79,7 +78,7 @@ public class LockService$3 extends LockService.BaseAnimationListener {
     }
 
     // Lets patched code call the superclass implementations.
-    public static Object access$super(LockService$3 o, String s, Object... os) {
+    public static Object access$super(LockService$3 o, String s, Object... args) {
         // Checked throwables from super calls leave unwrapped through rethrow$.
         try {
             Object result;
@@ -90,12 +89,12 @@ public class LockService$3 extends LockService.BaseAnimationListener {
                     result = o.super$toString();
                     break;
                 case -1893170201:
-                    // os[0] must be an Animation or null; anything else throws ClassCastException.
-                    o.super$onAnimationRepeat((Animation) os[0]);
+                    // args[0] must be an Animation or null; anything else throws ClassCastException.
+                    o.super$onAnimationRepeat((Animation) args[0]);
                     result = null;
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -107,7 +106,7 @@ public class LockService$3 extends LockService.BaseAnimationListener {
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    o.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -115,11 +114,11 @@ public class LockService$3 extends LockService.BaseAnimationListener {
                     result = null;
                     break;
                 case -221165884:
-                    o.super$onAnimationStart((Animation) os[0]);
+                    o.super$onAnimationStart((Animation) args[0]);
                     result = null;
                     break;
                 case 119849789:
-                    o.super$onAnimationEnd((Animation) os[0]);
+                    o.super$onAnimationEnd((Animation) args[0]);
                     result = null;
                     break;
                 case 201261558:
@@ -133,7 +132,7 @@ public class LockService$3 extends LockService.BaseAnimationListener {
                     result = new Integer(o.super$hashCode());
                     break;
                 case 1814730534:
-                    result = new Boolean(o.super$equals(os[0]));
+                    result = new Boolean(o.super$equals(args[0]));
                     break;
                 case 2025021518:
                     result = o.super$clone();
@@ -159,12 +158,12 @@ public class LockService$3 extends LockService.BaseAnimationListener {
         return super.toString();
     }
 
-    private void super$onAnimationRepeat(Animation p0) {
-        super.onAnimationRepeat(p0);
+    private void super$onAnimationRepeat(Animation animation) {
+        super.onAnimationRepeat(animation);
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -175,24 +174,24 @@ public class LockService$3 extends LockService.BaseAnimationListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
         super.notifyAll();
     }
 
-    private void super$onAnimationStart(Animation p0) {
-        super.onAnimationStart(p0);
+    private void super$onAnimationStart(Animation animation) {
+        super.onAnimationStart(animation);
     }
 
     /**
      * This reaches BaseAnimationListener's onAnimationEnd, which this class overrides, so patched
      * code can still run the inherited version.
      */
-    private void super$onAnimationEnd(Animation p0) {
-        super.onAnimationEnd(p0);
+    private void super$onAnimationEnd(Animation animation) {
+        super.onAnimationEnd(animation);
     }
 
     private Class super$getClass() {
@@ -207,8 +206,8 @@ public class LockService$3 extends LockService.BaseAnimationListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -21,13 +21,13 @@ public class NavigationFragment$1 implements AdapterView.OnItemClickListener {
         IncrementalChange incrementalChange = $change;
         this.this$0 = navigationFragment;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
+            Object[] args = new Object[2];
             // Slot 0 holds the array itself. init$args may rewrite the later slots, so the
             // fragment is read back from slot 1 before init$body gets it.
-            objArr[0] = objArr;
-            objArr[1] = navigationFragment;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/NavigationFragment;)Ljava/lang/Object;", objArr);
-            navigationFragment = (NavigationFragment) objArr[1];
+            args[0] = args;
+            args[1] = navigationFragment;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/NavigationFragment;)Ljava/lang/Object;", args);
+            navigationFragment = (NavigationFragment) args[1];
             incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/NavigationFragment$1;Lcom/mail/gs/encrypt/lock/NavigationFragment;)V", new Object[]{this, navigationFragment});
         }
     }
@@ -50,60 +50,60 @@ public class NavigationFragment$1 implements AdapterView.OnItemClickListener {
      * version on this instance. Results are boxed and void methods give null. An unknown name
      * throws InstantReloadException, which reports the string and its hash.
      */
-    public static Object access$super(NavigationFragment$1 o, String s, Object... os) {
+    public static Object access$super(NavigationFragment$1 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/lock/NavigationFragment$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from wait, finalize or clone propagate unchanged without a throws
             // clause.
@@ -120,8 +120,8 @@ public class NavigationFragment$1 implements AdapterView.OnItemClickListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -132,8 +132,8 @@ public class NavigationFragment$1 implements AdapterView.OnItemClickListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -152,8 +152,8 @@ public class NavigationFragment$1 implements AdapterView.OnItemClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

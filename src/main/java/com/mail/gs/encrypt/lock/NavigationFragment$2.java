@@ -32,21 +32,21 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         if (incrementalChange != null) {
             // Slot 0 is the array itself and slots 1 to 6 are the constructor arguments. The three
             // resource ids go in as Integer and come back out through Number.
-            Object[] objArr = new Object[7];
-            objArr[0] = objArr;
-            objArr[1] = navigationFragment;
-            objArr[2] = activity;
-            objArr[3] = drawerLayout;
-            objArr[4] = new Integer(drawerImageRes);
-            objArr[5] = new Integer(openDrawerContentDescRes);
-            objArr[6] = new Integer(closeDrawerContentDescRes);
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/NavigationFragment;Landroid/app/Activity;Landroid/support/v4/widget/DrawerLayout;III)Ljava/lang/Object;", objArr);
-            navigationFragment = (NavigationFragment) objArr[1];
-            activity = (Activity) objArr[2];
-            drawerLayout = (DrawerLayout) objArr[3];
-            drawerImageRes = ((Number) objArr[4]).intValue();
-            openDrawerContentDescRes = ((Number) objArr[5]).intValue();
-            closeDrawerContentDescRes = ((Number) objArr[6]).intValue();
+            Object[] args = new Object[7];
+            args[0] = args;
+            args[1] = navigationFragment;
+            args[2] = activity;
+            args[3] = drawerLayout;
+            args[4] = new Integer(drawerImageRes);
+            args[5] = new Integer(openDrawerContentDescRes);
+            args[6] = new Integer(closeDrawerContentDescRes);
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/NavigationFragment;Landroid/app/Activity;Landroid/support/v4/widget/DrawerLayout;III)Ljava/lang/Object;", args);
+            navigationFragment = (NavigationFragment) args[1];
+            activity = (Activity) args[2];
+            drawerLayout = (DrawerLayout) args[3];
+            drawerImageRes = ((Number) args[4]).intValue();
+            openDrawerContentDescRes = ((Number) args[5]).intValue();
+            closeDrawerContentDescRes = ((Number) args[6]).intValue();
             incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/NavigationFragment$2;Lcom/mail/gs/encrypt/lock/NavigationFragment;Landroid/app/Activity;Landroid/support/v4/widget/DrawerLayout;III)V",
                     new Object[]{this, navigationFragment, activity, drawerLayout, new Integer(drawerImageRes), new Integer(openDrawerContentDescRes), new Integer(closeDrawerContentDescRes)});
         }
@@ -89,7 +89,7 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
             // saves asynchronously and reports no failure.
             if (!NavigationFragment.access$300(this.this$0)) {
                 NavigationFragment.access$302(this.this$0, true);
-                PreferenceManager.getDefaultSharedPreferences(this.this$0.getActivity()).edit().putBoolean("navigation_drawer_learned", true).apply();
+                PreferenceManager.getDefaultSharedPreferences(this.this$0.getActivity()).edit().putBoolean(NavigationFragment.PREF_USER_LEARNED_DRAWER, true).apply();
             }
             this.this$0.getActivity().supportInvalidateOptionsMenu();
             // This runs after the menu refresh, the same order as in onDrawerClosed.
@@ -99,125 +99,125 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
 
     /**
      * Looks up a superclass method by the hashCode of its name string: Object methods plus the
-     * ActionBarDrawerToggle methods this class can reach. Arguments are cast or unboxed from os,
+     * ActionBarDrawerToggle methods this class can reach. Arguments are cast or unboxed from args,
      * so a null where a boolean, int or float is expected fails with NullPointerException. Results
      * are boxed and void methods give null. An unknown name throws InstantReloadException with the
      * string, its hash and this class.
      */
-    public static Object access$super(NavigationFragment$2 o, String s, Object... os) {
+    public static Object access$super(NavigationFragment$2 o, String s, Object... args) {
         try {
-            Object o1;
+            Object result;
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -2013983224:
                     // The Boolean cast auto-unboxes into the boolean parameter.
-                    o.super$setDrawerIndicatorEnabled((Boolean) os[0]);
-                    o1 = null;
+                    o.super$setDrawerIndicatorEnabled((Boolean) args[0]);
+                    result = null;
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1166127280:
                     o.super$notify();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1071935342:
-                    o.super$onDrawerOpened((View) os[0]);
-                    o1 = null;
+                    o.super$onDrawerOpened((View) args[0]);
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    o.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -982840645:
-                    o.super$setActionBarDescription(((Number) os[0]).intValue());
-                    o1 = null;
+                    o.super$setActionBarDescription(((Number) args[0]).intValue());
+                    result = null;
                     break;
                 case -712101345:
                     o.super$notifyAll();
-                    o1 = null;
+                    result = null;
                     break;
                 case -543582881:
-                    o.super$setActionBarUpIndicator((Drawable) os[0], ((Number) os[1]).intValue());
-                    o1 = null;
+                    o.super$setActionBarUpIndicator((Drawable) args[0], ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -523944682:
-                    o.super$onDrawerSlide((View) os[0], ((Number) os[1]).floatValue());
-                    o1 = null;
+                    o.super$onDrawerSlide((View) args[0], ((Number) args[1]).floatValue());
+                    result = null;
                     break;
                 case -349229044:
-                    o.super$onConfigurationChanged((Configuration) os[0]);
-                    o1 = null;
+                    o.super$onConfigurationChanged((Configuration) args[0]);
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 244142972:
                     o.super$wait();
-                    o1 = null;
+                    result = null;
                     break;
                 case 898260029:
                     o.super$syncState();
-                    o1 = null;
+                    result = null;
                     break;
                 case 1018263739:
-                    o.super$setHomeAsUpIndicator(((Number) os[0]).intValue());
-                    o1 = null;
+                    o.super$setHomeAsUpIndicator(((Number) args[0]).intValue());
+                    result = null;
                     break;
                 case 1317419657:
-                    o.super$onDrawerStateChanged(((Number) os[0]).intValue());
-                    o1 = null;
+                    o.super$onDrawerStateChanged(((Number) args[0]).intValue());
+                    result = null;
                     break;
                 case 1401029679:
-                    o.super$onDrawerClosed((View) os[0]);
-                    o1 = null;
+                    o.super$onDrawerClosed((View) args[0]);
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1514722584:
                     {
                         boolean drawerIndicatorEnabled = o.super$isDrawerIndicatorEnabled();
-                        o1 = new Boolean(drawerIndicatorEnabled);
+                        result = new Boolean(drawerIndicatorEnabled);
                         break;
                     }
                 case 1533575788:
-                    o.super$setHomeAsUpIndicator((Drawable) os[0]);
-                    o1 = null;
+                    o.super$setHomeAsUpIndicator((Drawable) args[0]);
+                    result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = o.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 1893326613:
                     {
-                        boolean onOptionsItemSelected = o.super$onOptionsItemSelected((MenuItem) os[0]);
-                        o1 = new Boolean(onOptionsItemSelected);
+                        boolean onOptionsItemSelected = o.super$onOptionsItemSelected((MenuItem) args[0]);
+                        result = new Boolean(onOptionsItemSelected);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 case 2029067538:
-                    o1 = o.super$getThemeUpIndicator();
+                    result = o.super$getThemeUpIndicator();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mail/gs/encrypt/lock/NavigationFragment$2"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions, such as InterruptedException from wait, reach the caller
             // unchanged.
@@ -234,12 +234,12 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         return super.toString();
     }
 
-    private void super$setDrawerIndicatorEnabled(boolean p0) {
-        super.setDrawerIndicatorEnabled(p0);
+    private void super$setDrawerIndicatorEnabled(boolean enable) {
+        super.setDrawerIndicatorEnabled(enable);
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -250,38 +250,38 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         super.notify();
     }
 
-    private void super$onDrawerOpened(View p0) {
-        super.onDrawerOpened(p0);
+    private void super$onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     // setActionBarDescription, setActionBarUpIndicator and getThemeUpIndicator are private in
     // support-v4 28.0.0, so these three reach them by reflection.
-    private void super$setActionBarDescription(int p0) throws ReflectiveOperationException {
+    private void super$setActionBarDescription(int contentDescRes) throws ReflectiveOperationException {
         Method method = ActionBarDrawerToggle.class.getDeclaredMethod("setActionBarDescription", int.class);
         method.setAccessible(true);
-        method.invoke(this, p0);
+        method.invoke(this, contentDescRes);
     }
 
     private void super$notifyAll() {
         super.notifyAll();
     }
 
-    private void super$setActionBarUpIndicator(Drawable p0, int p1) throws ReflectiveOperationException {
+    private void super$setActionBarUpIndicator(Drawable upDrawable, int contentDescRes) throws ReflectiveOperationException {
         Method method = ActionBarDrawerToggle.class.getDeclaredMethod("setActionBarUpIndicator", Drawable.class, int.class);
         method.setAccessible(true);
-        method.invoke(this, p0, p1);
+        method.invoke(this, upDrawable, contentDescRes);
     }
 
-    private void super$onDrawerSlide(View p0, float p1) {
-        super.onDrawerSlide(p0, p1);
+    private void super$onDrawerSlide(View drawerView, float slideOffset) {
+        super.onDrawerSlide(drawerView, slideOffset);
     }
 
-    private void super$onConfigurationChanged(Configuration p0) {
-        super.onConfigurationChanged(p0);
+    private void super$onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
     }
 
     private Class super$getClass() {
@@ -296,16 +296,16 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         super.syncState();
     }
 
-    private void super$setHomeAsUpIndicator(int p0) {
-        super.setHomeAsUpIndicator(p0);
+    private void super$setHomeAsUpIndicator(int indicator) {
+        super.setHomeAsUpIndicator(indicator);
     }
 
-    private void super$onDrawerStateChanged(int p0) {
-        super.onDrawerStateChanged(p0);
+    private void super$onDrawerStateChanged(int newState) {
+        super.onDrawerStateChanged(newState);
     }
 
-    private void super$onDrawerClosed(View p0) {
-        super.onDrawerClosed(p0);
+    private void super$onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
     }
 
     private int super$hashCode() {
@@ -316,16 +316,16 @@ public class NavigationFragment$2 extends ActionBarDrawerToggle {
         return super.isDrawerIndicatorEnabled();
     }
 
-    private void super$setHomeAsUpIndicator(Drawable p0) {
-        super.setHomeAsUpIndicator(p0);
+    private void super$setHomeAsUpIndicator(Drawable indicator) {
+        super.setHomeAsUpIndicator(indicator);
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
-    private boolean super$onOptionsItemSelected(MenuItem p0) {
-        return super.onOptionsItemSelected(p0);
+    private boolean super$onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -31,7 +31,7 @@ public class NavigationFragment extends Fragment {
         void onDrawerClosed();
     }
 
-    private static final String PREF_USER_LEARNED_DRAWER = "navigation_drawer_learned";
+    static final String PREF_USER_LEARNED_DRAWER = "navigation_drawer_learned";
 
     private boolean mDrawerOpen;
     private NavigationCallbacks mCallbacks;

@@ -17,7 +17,7 @@ import com.mail.gs.encrypt.R;
  * preferences from an XML resource; they are bound to the list through the handler's message 1.
  */
 public abstract class PreferenceFragment extends Fragment {
-    private static final int MSG_BIND_PREFERENCES = 1;
+    static final int MSG_BIND_PREFERENCES = 1;
     private static final int FIRST_REQUEST_CODE = 100;
 
     private final Handler mHandler = new PreferenceFragmentHandler(this);
@@ -71,7 +71,7 @@ public abstract class PreferenceFragment extends Fragment {
     }
 
     /** Binds the preferences to the list. */
-    void highlightSender() {
+    void bindPreferences() {
         if (mPreferenceScreen != null && getView() != null) {
             mPreferenceScreen.bind(getListView());
         }

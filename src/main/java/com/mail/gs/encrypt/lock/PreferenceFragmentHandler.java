@@ -12,10 +12,10 @@ public class PreferenceFragmentHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        // Only message code 1 is acted on; any other code falls through the switch and is ignored.
+        // Only MSG_BIND_PREFERENCES is acted on; any other code falls through the switch and is ignored.
         switch (message.what) {
-            case 1:
-                preferenceFragment.highlightSender();
+            case PreferenceFragment.MSG_BIND_PREFERENCES:
+                preferenceFragment.bindPreferences();
                 break;
         }
     }

@@ -12,13 +12,12 @@ public class PreferenceKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Result is never set to true, so this listener never consumes a key and every event goes
-        // on to the view's normal handling.
-        boolean result = false;
         final Object item = preferenceFragment.getListView().getSelectedItem();
         if (item instanceof Preference) {
             final View selectedView = preferenceFragment.getListView().getSelectedView();
         }
-        return result;
+        // This listener never consumes a key, so every event goes on to the view's normal
+        // handling.
+        return false;
     }
 }

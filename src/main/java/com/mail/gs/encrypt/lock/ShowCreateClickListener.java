@@ -3,14 +3,14 @@ package com.mail.gs.encrypt.lock;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class ShowCreateClickListener implements android.content.DialogInterface.OnClickListener {
+public final class ShowCreateClickListener implements DialogInterface.OnClickListener {
     /**
      * Passed unchanged to LockService.showCreate on every click.
      */
-    public final Context c;
+    public final Context context;
 
-    public ShowCreateClickListener(Context c) {
-        this.c = c;
+    public ShowCreateClickListener(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ShowCreateClickListener implements android.content.DialogInte
         if (which != 0) {
             type = 2;
         }
-        LockService.showCreate(c, type);
+        LockService.showCreate(context, type);
     }
 }

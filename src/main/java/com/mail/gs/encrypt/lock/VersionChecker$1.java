@@ -23,8 +23,8 @@ public class VersionChecker$1 implements DialogInterface.OnClickListener {
   }
 
   // Constructor entry point used by the Instant Run runtime when the class has been swapped.
-  VersionChecker$1(Object[] objectArr, InstantReloadException e) {
-    this.this$0 = init$1(objectArr, e);
+  VersionChecker$1(Object[] args, InstantReloadException e) {
+    this.this$0 = init$1(args, e);
   }
 
   private void init$0(VersionChecker versionChecker) {
@@ -33,11 +33,11 @@ public class VersionChecker$1 implements DialogInterface.OnClickListener {
     IncrementalChange incrementalChange = $change;
     VersionChecker checker;
     if (incrementalChange != null) {
-      Object[] objectArr = new Object[2];
-      objectArr[0] = objectArr;
-      objectArr[1] = versionChecker;
-      Object[] dispatched = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/VersionChecker;)Ljava/lang/Object;", objectArr);
-      checker = (VersionChecker) objectArr[1];
+      Object[] args = new Object[2];
+      args[0] = args;
+      args[1] = versionChecker;
+      Object[] dispatched = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/VersionChecker;)Ljava/lang/Object;", args);
+      checker = (VersionChecker) args[1];
       init$1(dispatched, null);
     } else {
       checker = versionChecker;
@@ -49,8 +49,8 @@ public class VersionChecker$1 implements DialogInterface.OnClickListener {
     }
   }
 
-  private VersionChecker init$1(Object[] objectArr, InstantReloadException e) {
-    String s = (String) objectArr[0];
+  private VersionChecker init$1(Object[] args, InstantReloadException e) {
+    String s = (String) args[0];
     // Matches on the descriptor's hashCode; an unknown descriptor throws InstantReloadException
     // naming the string and its hash.
     switch (s.hashCode()) {
@@ -58,7 +58,7 @@ public class VersionChecker$1 implements DialogInterface.OnClickListener {
         // This branch leaves this$0 null when reached through the reload constructor.
         return null;
       case 1076193969:
-        VersionChecker checker = (VersionChecker) objectArr[1];
+        VersionChecker checker = (VersionChecker) args[1];
         init$0(checker);
         return checker;
       default:
@@ -68,11 +68,11 @@ public class VersionChecker$1 implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     // When a replacement is installed, the finish call below is skipped entirely.
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(i)});
+      incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(which)});
     } else {
       // The cast throws ClassCastException if access$000 yields anything but an Activity.
       final Activity activity = (Activity) VersionChecker.access$000(this$0);

@@ -24,8 +24,8 @@ public class VersionChecker$2 implements DialogInterface.OnClickListener {
   }
 
   // Constructor entry point used by the Instant Run runtime when the class has been swapped.
-  VersionChecker$2(Object[] objectArr, InstantReloadException e) {
-    this.this$0 = init$1(objectArr, e);
+  VersionChecker$2(Object[] args, InstantReloadException e) {
+    this.this$0 = init$1(args, e);
   }
 
   private void init$0(VersionChecker versionChecker) {
@@ -34,11 +34,11 @@ public class VersionChecker$2 implements DialogInterface.OnClickListener {
     IncrementalChange incrementalChange = $change;
     VersionChecker checker;
     if (incrementalChange != null) {
-      Object[] objectArr = new Object[2];
-      objectArr[0] = objectArr;
-      objectArr[1] = versionChecker;
-      Object[] dispatched = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/VersionChecker;)Ljava/lang/Object;", objectArr);
-      checker = (VersionChecker) objectArr[1];
+      Object[] args = new Object[2];
+      args[0] = args;
+      args[1] = versionChecker;
+      Object[] dispatched = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mail/gs/encrypt/lock/VersionChecker;)Ljava/lang/Object;", args);
+      checker = (VersionChecker) args[1];
       init$1(dispatched, null);
     } else {
       checker = versionChecker;
@@ -50,8 +50,8 @@ public class VersionChecker$2 implements DialogInterface.OnClickListener {
     }
   }
 
-  private VersionChecker init$1(Object[] objectArr, InstantReloadException e) {
-    String s = (String) objectArr[0];
+  private VersionChecker init$1(Object[] args, InstantReloadException e) {
+    String s = (String) args[0];
     // Dispatch is keyed on the descriptor's hashCode; anything unrecognised throws
     // InstantReloadException with the string and hash.
     switch (s.hashCode()) {
@@ -59,7 +59,7 @@ public class VersionChecker$2 implements DialogInterface.OnClickListener {
         // Through the reload constructor this branch leaves this$0 null.
         return null;
       case -107153328:
-        VersionChecker checker = (VersionChecker) objectArr[1];
+        VersionChecker checker = (VersionChecker) args[1];
         init$0(checker);
         return checker;
       default:
@@ -69,18 +69,18 @@ public class VersionChecker$2 implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     // With a replacement present, no intent is built or started here.
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(i)});
+      incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(which)});
     } else {
       // The package name is appended as the id query value with no encoding.
-      String str = "https://play.google.com/store/apps/details?id="
+      String storeUrl = "https://play.google.com/store/apps/details?id="
           + VersionChecker.access$000(this$0).getPackageName();
       // startActivity throws ActivityNotFoundException when no installed app handles the VIEW
       // intent.
-      VersionChecker.access$000(this$0).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+      VersionChecker.access$000(this$0).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
     }
   }
 

@@ -23,8 +23,8 @@ public abstract class VersionKeys {
   }
 
   // Constructor entry point used by the Instant Run runtime when the class has been swapped.
-  VersionKeys(Object[] objectArr, InstantReloadException e) {
-    init$1(objectArr, e);
+  VersionKeys(Object[] args, InstantReloadException e) {
+    init$1(args, e);
   }
 
   // Invoked by the Instant Run runtime to reach the superclass methods.
@@ -90,19 +90,19 @@ public abstract class VersionKeys {
     // Read once so both checks below act on the same replacement.
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      Object[] objectArr = new Object[1];
-      objectArr[0] = objectArr;
+      Object[] args = new Object[1];
+      args[0] = args;
       // There are no constructor arguments to carry, so the dispatch result goes straight to
       // init$1.
-      init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArr), null);
+      init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
     }
     if (incrementalChange != null) {
       incrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/lock/VersionKeys;)V", new Object[]{this});
     }
   }
 
-  private void init$1(Object[] objectArr, InstantReloadException e) {
-    String s = (String) objectArr[0];
+  private void init$1(Object[] args, InstantReloadException e) {
+    String s = (String) args[0];
     // Known descriptors either do nothing or rerun init$0; any other throws InstantReloadException
     // naming the string and its hash.
     switch (s.hashCode()) {

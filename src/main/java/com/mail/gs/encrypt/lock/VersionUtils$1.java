@@ -6,15 +6,15 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class VersionUtils$1 {
     public static transient volatile IncrementalChange $change;
 
-    VersionUtils$1(Object[] arr, InstantReloadException instantReloadException) {
+    VersionUtils$1(Object[] args, InstantReloadException instantReloadException) {
         // A null or non-String first element fails here, before the hash check.
-        String str = (String) arr[0];
-        switch (str.hashCode()) {
+        String signature = (String) args[0];
+        switch (signature.hashCode()) {
             case -1968665286:
                 return;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        str, Integer.valueOf(str.hashCode()), "com/mail/gs/encrypt/lock/VersionUtils$1"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/mail/gs/encrypt/lock/VersionUtils$1"));
         }
     }
 
