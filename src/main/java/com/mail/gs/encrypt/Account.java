@@ -3,6 +3,7 @@ package com.mail.gs.encrypt;
 import android.content.SharedPreferences;
 
 import com.mail.gs.encrypt.mailstore.LocalStore;
+import com.mail.gs.encrypt.mailstore.StorageManager;
 
 import jakarta.mail.MessagingException;
 
@@ -175,7 +176,7 @@ public class Account implements BaseAccount {
     }
 
     public String getLocalStorageProviderId() {
-        return "internal";
+        return StorageManager.INTERNAL;
     }
 
     public LocalStore getLocalStore() throws MessagingException {

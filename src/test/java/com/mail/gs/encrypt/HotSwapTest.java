@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** SCOPE part K: a class whose $change is set hands its calls to the IncrementalChange. */
+/** A class whose $change is set hands its calls to the IncrementalChange. */
 public class HotSwapTest {
     @After
     public void clearHook() {

@@ -50,7 +50,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** SCOPE part G: the small screens, started as their callers start them. */
+/** The small screens, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest {
     private android.content.Context context;

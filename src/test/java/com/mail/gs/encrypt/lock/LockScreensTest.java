@@ -33,7 +33,7 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** SCOPE part J: the lock main screen, its drawer, settings, change log and version check. */
+/** The lock main screen, its drawer, settings, change log and version check. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreensTest {
     private final SharedPreferences prefs =
